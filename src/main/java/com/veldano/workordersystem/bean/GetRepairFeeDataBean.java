@@ -1,0 +1,692 @@
+package com.veldano.workordersystem.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class GetRepairFeeDataBean {
+
+    /**
+     * "Data" is read as one object here. If the response carries an array under this key, Gson
+     * throws JsonSyntaxException instead of filling the field.
+     */
+    @SerializedName("Data")
+    private DataBean data;
+    /**
+     * Boxed Boolean, so it is null when "Success" is missing or JSON null. Unboxing it, as in if
+     * (getSuccess()), then throws NullPointerException. Boolean.TRUE.equals(getSuccess()) treats
+     * null as false.
+     */
+    @SerializedName("Success")
+    private Boolean success;
+    /**
+     * ErrorCode and Msg are copied as text. Nothing here checks them against Success.
+     */
+    @SerializedName("ErrorCode")
+    private String errorCode;
+    @SerializedName("Msg")
+    private String msg;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public Boolean getSuccess() {
+        return success;
+    }
+
+    public void setSuccess(Boolean success) {
+        this.success = success;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public void setErrorCode(String errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    /**
+     * Must stay a static nested class. Gson cannot build a non-static inner class, because its
+     * constructor needs an outer instance.
+     */
+    public static class DataBean {
+
+        @SerializedName("Id")
+        private String id;
+        @SerializedName("RepairOrderCode")
+        private String repairOrderCode;
+        @SerializedName("WC_CompanyCode")
+        private String wC_CompanyCode;
+        @SerializedName("WC_CompanyName")
+        private String wC_CompanyName;
+        @SerializedName("StationCode")
+        private String stationCode;
+        @SerializedName("StationName")
+        private String stationName;
+        @SerializedName("NBF_Code")
+        private String nBF_Code;
+        @SerializedName("CountryName")
+        private String countryName;
+        @SerializedName("EquipmentFailureType")
+        private String equipmentFailureType;
+        /**
+         * Dates and times in this class stay as the raw strings from the response. No format is
+         * parsed or checked here. A caller needing a date value must parse it and handle null or
+         * unparseable text.
+         */
+        @SerializedName("CreateDate")
+        private String createDate;
+        @SerializedName("UpdateDate")
+        private String updateDate;
+        @SerializedName("Operator")
+        private String operator;
+        @SerializedName("Remark")
+        private String remark;
+        @SerializedName("Sender")
+        private String sender;
+        @SerializedName("SendTime")
+        private String sendTime;
+        @SerializedName("SenderName")
+        private String senderName;
+        @SerializedName("AssignDate")
+        private String assignDate;
+        /**
+         * Gson matches the key character for character. The annotation string must keep this exact
+         * spelling, while renaming the Java field or its accessors has no effect on parsing.
+         */
+        @SerializedName("Maintianer")
+        private String maintianer;
+        @SerializedName("RepairDate")
+        private String repairDate;
+        @SerializedName("Customer")
+        private String customer;
+        @SerializedName("RepairResult")
+        private String repairResult;
+        @SerializedName("Description")
+        private String description;
+        /**
+         * Kilometre values and DevicesFee are strings, not numbers. Any arithmetic needs
+         * Double.parseDouble or similar first, which throws on null, empty or non-numeric text.
+         */
+        @SerializedName("TotalKilometre")
+        private String totalKilometre;
+        @SerializedName("Segments")
+        private String segments;
+        /**
+         * This key, too, must keep its exact spelling for Gson to fill the field.
+         */
+        @SerializedName("CocrrectionKilometre")
+        private String cocrrectionKilometre;
+        @SerializedName("CheckBy")
+        private String checkBy;
+        @SerializedName("CheckerName")
+        private String checkerName;
+        @SerializedName("CheckDate")
+        private String checkDate;
+        @SerializedName("RepairOrderStatus")
+        private String repairOrderStatus;
+        @SerializedName("RepairOrderCheckStatus")
+        private String repairOrderCheckStatus;
+        @SerializedName("TravelCheckStatus")
+        private String travelCheckStatus;
+        @SerializedName("DevicesFee")
+        private String devicesFee;
+        /**
+         * Six separate photo slots, not a list. Each is null when its own key is absent. Nothing
+         * here makes them fill in order, so callers must check every slot.
+         */
+        @SerializedName("SitePhoto1")
+        private String sitePhoto1;
+        @SerializedName("SitePhoto2")
+        private String sitePhoto2;
+        @SerializedName("SitePhoto3")
+        private String sitePhoto3;
+        @SerializedName("SitePhoto4")
+        private String sitePhoto4;
+        @SerializedName("SitePhoto5")
+        private String sitePhoto5;
+        @SerializedName("SitePhoto6")
+        private String sitePhoto6;
+        @SerializedName("CompletionTimeOfThisStage")
+        private String completionTimeOfThisStage;
+        @SerializedName("CustomerSignature")
+        private String customerSignature;
+        @SerializedName("CheckAdvice")
+        private String checkAdvice;
+        @SerializedName("RepairFeeCheckStatus")
+        private String repairFeeCheckStatus;
+        @SerializedName("ServiceFeeDesc")
+        private String serviceFeeDesc;
+        @SerializedName("StatTag")
+        private String statTag;
+        /**
+         * "DestLng" and "DestLon" map to separate fields. Each is filled only from its own key.
+         */
+        @SerializedName("DestLng")
+        private String destLng;
+        @SerializedName("DestLon")
+        private String destLon;
+        @SerializedName("MaintianerRealName")
+        private String maintianerRealName;
+        @SerializedName("StatMonth")
+        private String statMonth;
+        @SerializedName("Assigner")
+        private String assigner;
+        @SerializedName("AssignerName")
+        private String assignerName;
+        @SerializedName("Caller")
+        private String caller;
+        @SerializedName("CallerPhone")
+        private String callerPhone;
+        @SerializedName("CallTime")
+        private String callTime;
+        @SerializedName("OldRepairOrderCode")
+        private String oldRepairOrderCode;
+        /**
+         * Null, not an empty list, when "FeeItem" is missing or JSON null. An empty JSON array
+         * gives an empty list. Check for null before iterating.
+         */
+        @SerializedName("FeeItem")
+        private List<FeeItemBean> feeItem;
+
+        /**
+         * Returns the stored list itself, so adding or removing items through it changes this
+         * bean.
+         */
+        public List<FeeItemBean> getFeeItem() {
+            return feeItem;
+        }
+
+        public void setFeeItem(List<FeeItemBean> feeItem) {
+            this.feeItem = feeItem;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getRepairOrderCode() {
+            return repairOrderCode;
+        }
+
+        public void setRepairOrderCode(String repairOrderCode) {
+            this.repairOrderCode = repairOrderCode;
+        }
+
+        public String getWC_CompanyCode() {
+            return wC_CompanyCode;
+        }
+
+        public void setWC_CompanyCode(String wC_CompanyCode) {
+            this.wC_CompanyCode = wC_CompanyCode;
+        }
+
+        public String getWC_CompanyName() {
+            return wC_CompanyName;
+        }
+
+        public void setWC_CompanyName(String wC_CompanyName) {
+            this.wC_CompanyName = wC_CompanyName;
+        }
+
+        public String getStationCode() {
+            return stationCode;
+        }
+
+        public void setStationCode(String stationCode) {
+            this.stationCode = stationCode;
+        }
+
+        public String getStationName() {
+            return stationName;
+        }
+
+        public void setStationName(String stationName) {
+            this.stationName = stationName;
+        }
+
+        public String getNBF_Code() {
+            return nBF_Code;
+        }
+
+        public void setNBF_Code(String nBF_Code) {
+            this.nBF_Code = nBF_Code;
+        }
+
+        public String getCountryName() {
+            return countryName;
+        }
+
+        public void setCountryName(String countryName) {
+            this.countryName = countryName;
+        }
+
+        public String getEquipmentFailureType() {
+            return equipmentFailureType;
+        }
+
+        public void setEquipmentFailureType(String equipmentFailureType) {
+            this.equipmentFailureType = equipmentFailureType;
+        }
+
+        public String getCreateDate() {
+            return createDate;
+        }
+
+        public void setCreateDate(String createDate) {
+            this.createDate = createDate;
+        }
+
+        public String getUpdateDate() {
+            return updateDate;
+        }
+
+        public void setUpdateDate(String updateDate) {
+            this.updateDate = updateDate;
+        }
+
+        public String getOperator() {
+            return operator;
+        }
+
+        public void setOperator(String operator) {
+            this.operator = operator;
+        }
+
+        public String getRemark() {
+            return remark;
+        }
+
+        public void setRemark(String remark) {
+            this.remark = remark;
+        }
+
+        public String getSender() {
+            return sender;
+        }
+
+        public void setSender(String sender) {
+            this.sender = sender;
+        }
+
+        public String getSendTime() {
+            return sendTime;
+        }
+
+        public void setSendTime(String sendTime) {
+            this.sendTime = sendTime;
+        }
+
+        public String getSenderName() {
+            return senderName;
+        }
+
+        public void setSenderName(String senderName) {
+            this.senderName = senderName;
+        }
+
+        public String getAssignDate() {
+            return assignDate;
+        }
+
+        public void setAssignDate(String assignDate) {
+            this.assignDate = assignDate;
+        }
+
+        public String getMaintianer() {
+            return maintianer;
+        }
+
+        public void setMaintianer(String maintianer) {
+            this.maintianer = maintianer;
+        }
+
+        public String getRepairDate() {
+            return repairDate;
+        }
+
+        public void setRepairDate(String repairDate) {
+            this.repairDate = repairDate;
+        }
+
+        public String getCustomer() {
+            return customer;
+        }
+
+        public void setCustomer(String customer) {
+            this.customer = customer;
+        }
+
+        public String getRepairResult() {
+            return repairResult;
+        }
+
+        public void setRepairResult(String repairResult) {
+            this.repairResult = repairResult;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+
+        public void setDescription(String description) {
+            this.description = description;
+        }
+
+        public String getTotalKilometre() {
+            return totalKilometre;
+        }
+
+        public void setTotalKilometre(String totalKilometre) {
+            this.totalKilometre = totalKilometre;
+        }
+
+        public String getSegments() {
+            return segments;
+        }
+
+        public void setSegments(String segments) {
+            this.segments = segments;
+        }
+
+        public String getCocrrectionKilometre() {
+            return cocrrectionKilometre;
+        }
+
+        public void setCocrrectionKilometre(String cocrrectionKilometre) {
+            this.cocrrectionKilometre = cocrrectionKilometre;
+        }
+
+        public String getCheckBy() {
+            return checkBy;
+        }
+
+        public void setCheckBy(String checkBy) {
+            this.checkBy = checkBy;
+        }
+
+        public String getCheckerName() {
+            return checkerName;
+        }
+
+        public void setCheckerName(String checkerName) {
+            this.checkerName = checkerName;
+        }
+
+        public String getCheckDate() {
+            return checkDate;
+        }
+
+        public void setCheckDate(String checkDate) {
+            this.checkDate = checkDate;
+        }
+
+        public String getRepairOrderStatus() {
+            return repairOrderStatus;
+        }
+
+        public void setRepairOrderStatus(String repairOrderStatus) {
+            this.repairOrderStatus = repairOrderStatus;
+        }
+
+        public String getRepairOrderCheckStatus() {
+            return repairOrderCheckStatus;
+        }
+
+        public void setRepairOrderCheckStatus(String repairOrderCheckStatus) {
+            this.repairOrderCheckStatus = repairOrderCheckStatus;
+        }
+
+        public String getTravelCheckStatus() {
+            return travelCheckStatus;
+        }
+
+        public void setTravelCheckStatus(String travelCheckStatus) {
+            this.travelCheckStatus = travelCheckStatus;
+        }
+
+        public String getDevicesFee() {
+            return devicesFee;
+        }
+
+        public void setDevicesFee(String devicesFee) {
+            this.devicesFee = devicesFee;
+        }
+
+        public String getSitePhoto1() {
+            return sitePhoto1;
+        }
+
+        public void setSitePhoto1(String sitePhoto1) {
+            this.sitePhoto1 = sitePhoto1;
+        }
+
+        public String getSitePhoto2() {
+            return sitePhoto2;
+        }
+
+        public void setSitePhoto2(String sitePhoto2) {
+            this.sitePhoto2 = sitePhoto2;
+        }
+
+        public String getSitePhoto3() {
+            return sitePhoto3;
+        }
+
+        public void setSitePhoto3(String sitePhoto3) {
+            this.sitePhoto3 = sitePhoto3;
+        }
+
+        public String getSitePhoto4() {
+            return sitePhoto4;
+        }
+
+        public void setSitePhoto4(String sitePhoto4) {
+            this.sitePhoto4 = sitePhoto4;
+        }
+
+        public String getSitePhoto5() {
+            return sitePhoto5;
+        }
+
+        public void setSitePhoto5(String sitePhoto5) {
+            this.sitePhoto5 = sitePhoto5;
+        }
+
+        public String getSitePhoto6() {
+            return sitePhoto6;
+        }
+
+        public void setSitePhoto6(String sitePhoto6) {
+            this.sitePhoto6 = sitePhoto6;
+        }
+
+        public String getCompletionTimeOfThisStage() {
+            return completionTimeOfThisStage;
+        }
+
+        public void setCompletionTimeOfThisStage(String completionTimeOfThisStage) {
+            this.completionTimeOfThisStage = completionTimeOfThisStage;
+        }
+
+        public String getCustomerSignature() {
+            return customerSignature;
+        }
+
+        public void setCustomerSignature(String customerSignature) {
+            this.customerSignature = customerSignature;
+        }
+
+        public String getCheckAdvice() {
+            return checkAdvice;
+        }
+
+        public void setCheckAdvice(String checkAdvice) {
+            this.checkAdvice = checkAdvice;
+        }
+
+        public String getRepairFeeCheckStatus() {
+            return repairFeeCheckStatus;
+        }
+
+        public void setRepairFeeCheckStatus(String repairFeeCheckStatus) {
+            this.repairFeeCheckStatus = repairFeeCheckStatus;
+        }
+
+        public String getServiceFeeDesc() {
+            return serviceFeeDesc;
+        }
+
+        public void setServiceFeeDesc(String serviceFeeDesc) {
+            this.serviceFeeDesc = serviceFeeDesc;
+        }
+
+        public String getStatTag() {
+            return statTag;
+        }
+
+        public void setStatTag(String statTag) {
+            this.statTag = statTag;
+        }
+
+        public String getDestLng() {
+            return destLng;
+        }
+
+        public void setDestLng(String destLng) {
+            this.destLng = destLng;
+        }
+
+        public String getDestLon() {
+            return destLon;
+        }
+
+        public void setDestLon(String destLon) {
+            this.destLon = destLon;
+        }
+
+        public String getMaintianerRealName() {
+            return maintianerRealName;
+        }
+
+        public void setMaintianerRealName(String maintianerRealName) {
+            this.maintianerRealName = maintianerRealName;
+        }
+
+        public String getStatMonth() {
+            return statMonth;
+        }
+
+        public void setStatMonth(String statMonth) {
+            this.statMonth = statMonth;
+        }
+
+        public String getAssigner() {
+            return assigner;
+        }
+
+        public void setAssigner(String assigner) {
+            this.assigner = assigner;
+        }
+
+        public String getAssignerName() {
+            return assignerName;
+        }
+
+        public void setAssignerName(String assignerName) {
+            this.assignerName = assignerName;
+        }
+
+        public String getCaller() {
+            return caller;
+        }
+
+        public void setCaller(String caller) {
+            this.caller = caller;
+        }
+
+        public String getCallTime() {
+            return callTime;
+        }
+
+        public void setCallTime(String callTime) {
+            this.callTime = callTime;
+        }
+
+        public String getCallerPhone() {
+            return callerPhone;
+        }
+
+        public void setCallerPhone(String callerPhone) {
+            this.callerPhone = callerPhone;
+        }
+
+        public String getOldRepairOrderCode() {
+            return oldRepairOrderCode;
+        }
+
+        public void setOldRepairOrderCode(String oldRepairOrderCode) {
+            this.oldRepairOrderCode = oldRepairOrderCode;
+        }
+
+        /**
+         * One fee line of the order. Static for the same reason as DataBean, so Gson can create it
+         * without an outer object.
+         */
+        public static class FeeItemBean {
+
+            @SerializedName("DeviceType")
+            private String deviceType;
+            /**
+             * DeviceCount and Price are strings. A line total such as count "3" at price "12.5"
+             * gives 37.5 only after both are parsed. Parsing fails on null or empty values.
+             */
+            @SerializedName("DeviceCount")
+            private String deviceCount;
+            @SerializedName("Price")
+            private String price;
+
+            public String getDeviceType() {
+                return deviceType;
+            }
+
+            public void setDeviceType(String deviceType) {
+                this.deviceType = deviceType;
+            }
+
+            public String getDeviceCount() {
+                return deviceCount;
+            }
+
+            public void setDeviceCount(String deviceCount) {
+                this.deviceCount = deviceCount;
+            }
+
+            public String getPrice() {
+                return price;
+            }
+
+            public void setPrice(String price) {
+                this.price = price;
+            }
+        }
+    }
+}
