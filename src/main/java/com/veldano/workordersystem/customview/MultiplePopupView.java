@@ -117,7 +117,7 @@ public class MultiplePopupView extends BottomPopupView {
         // A tap flips the item's flag. notifyDataSetChanged then rebinds every row so the tick
         // marks follow.
         adapter.setOnItemClickListener((adapter1, view, position) -> {
-            GetStationListByWCCodeBean.DataBean item = adapter1.getItem(position);
+            GetStationListByWCCodeBean.DataBean item = (GetStationListByWCCodeBean.DataBean) adapter1.getItem(position);
             item.setChecked(!item.getChecked());
             adapter1.notifyDataSetChanged();
         });

@@ -15,7 +15,7 @@ import com.veldano.workordersystem.bean.EvaluationParamDetailBean;
 import com.veldano.workordersystem.bean.EvaluationParamListBean;
 import com.veldano.workordersystem.bean.FailureTypeDetailBean;
 import com.veldano.workordersystem.bean.FailureTypeListBean;
-import com.veldano.workordersystem.bean.GetEquipmentFailureTypesBean;
+import com.veldano.workordersystem.network.GetEquipmentFailureTypesBean;
 import com.veldano.workordersystem.bean.GetNBFByStationCodeBean;
 import com.veldano.workordersystem.bean.GetRepairFeeDataBean;
 import com.veldano.workordersystem.bean.GetRepairUserByCurrentBean;
@@ -61,7 +61,7 @@ public interface ApiService {
     Observable<ResponseBody> GetOperatorMenuList();
 
     //获取所有维修工单状态
-    @GET("Base_Manage/Home/GetRepairOrderStatus")
+    @GET("/Base_Manage/Home/GetRepairOrderStatus")
     Observable<CheckStatusBean> GetRepairOrderStatus();
 
     //获取所有维修工单审核类别

@@ -1,0 +1,160 @@
+package com.veldano.workordersystem.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Paged response of the evaluation parameter list: rows at getData().getData().
+ */
+public class EvaluationParamListBean {
+
+    @SerializedName("Data")
+    private DataBean data;
+    @SerializedName("Success")
+    private Boolean success;
+    @SerializedName("ErrorCode")
+    private String errorCode;
+    @SerializedName("Msg")
+    private String msg;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public Boolean getSuccess() {
+        return success;
+    }
+
+    public void setSuccess(Boolean success) {
+        this.success = success;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public void setErrorCode(String errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public static class DataBean {
+
+        @SerializedName("Success")
+        private Boolean success;
+        @SerializedName("ErrorCode")
+        private String errorCode;
+        @SerializedName("Msg")
+        private String msg;
+        @SerializedName("Total")
+        private String total;
+        @SerializedName("Data")
+        private List<DataBeanList> data;
+
+        public Boolean getSuccess() {
+            return success;
+        }
+
+        public void setSuccess(Boolean success) {
+            this.success = success;
+        }
+
+        public String getErrorCode() {
+            return errorCode;
+        }
+
+        public void setErrorCode(String errorCode) {
+            this.errorCode = errorCode;
+        }
+
+        public String getMsg() {
+            return msg;
+        }
+
+        public void setMsg(String msg) {
+            this.msg = msg;
+        }
+
+        public String getTotal() {
+            return total;
+        }
+
+        public void setTotal(String total) {
+            this.total = total;
+        }
+
+        public List<DataBeanList> getData() {
+            return data;
+        }
+
+        public void setData(List<DataBeanList> data) {
+            this.data = data;
+        }
+
+        public static class DataBeanList {
+
+            @SerializedName("Id")
+            private String id;
+            @SerializedName("WaterCompanyName")
+            private String waterCompanyName;
+            @SerializedName("Bonus")
+            private String bonus;
+            @SerializedName("Deduction")
+            private String deduction;
+            @SerializedName("PersonTypeName")
+            private String personTypeName;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public String getWaterCompanyName() {
+                return waterCompanyName;
+            }
+
+            public void setWaterCompanyName(String waterCompanyName) {
+                this.waterCompanyName = waterCompanyName;
+            }
+
+            public String getBonus() {
+                return bonus;
+            }
+
+            public void setBonus(String bonus) {
+                this.bonus = bonus;
+            }
+
+            public String getDeduction() {
+                return deduction;
+            }
+
+            public void setDeduction(String deduction) {
+                this.deduction = deduction;
+            }
+
+            public String getPersonTypeName() {
+                return personTypeName;
+            }
+
+            public void setPersonTypeName(String personTypeName) {
+                this.personTypeName = personTypeName;
+            }
+        }
+    }
+}

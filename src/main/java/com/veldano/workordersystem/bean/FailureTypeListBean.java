@@ -1,0 +1,170 @@
+package com.veldano.workordersystem.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Paged response of the equipment failure type list: rows at getData().getData().
+ */
+public class FailureTypeListBean {
+
+    @SerializedName("Data")
+    private DataBean data;
+    @SerializedName("Success")
+    private Boolean success;
+    @SerializedName("ErrorCode")
+    private String errorCode;
+    @SerializedName("Msg")
+    private String msg;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public Boolean getSuccess() {
+        return success;
+    }
+
+    public void setSuccess(Boolean success) {
+        this.success = success;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public void setErrorCode(String errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public static class DataBean {
+
+        @SerializedName("Success")
+        private Boolean success;
+        @SerializedName("ErrorCode")
+        private String errorCode;
+        @SerializedName("Msg")
+        private String msg;
+        @SerializedName("Total")
+        private String total;
+        @SerializedName("Data")
+        private List<DataBean1> data;
+
+        public Boolean getSuccess() {
+            return success;
+        }
+
+        public void setSuccess(Boolean success) {
+            this.success = success;
+        }
+
+        public String getErrorCode() {
+            return errorCode;
+        }
+
+        public void setErrorCode(String errorCode) {
+            this.errorCode = errorCode;
+        }
+
+        public String getMsg() {
+            return msg;
+        }
+
+        public void setMsg(String msg) {
+            this.msg = msg;
+        }
+
+        public String getTotal() {
+            return total;
+        }
+
+        public void setTotal(String total) {
+            this.total = total;
+        }
+
+        public List<DataBean1> getData() {
+            return data;
+        }
+
+        public void setData(List<DataBean1> data) {
+            this.data = data;
+        }
+
+        public static class DataBean1 {
+
+            @SerializedName("Id")
+            private String id;
+            @SerializedName("WaterCompanyName")
+            private String waterCompanyName;
+            @SerializedName("EquipmentFailureType")
+            private String equipmentFailureType;
+            @SerializedName("RepairDays")
+            private String repairDays;
+            @SerializedName("Bonus")
+            private String bonus;
+            @SerializedName("Deduction")
+            private String deduction;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public String getWaterCompanyName() {
+                return waterCompanyName;
+            }
+
+            public void setWaterCompanyName(String waterCompanyName) {
+                this.waterCompanyName = waterCompanyName;
+            }
+
+            public String getEquipmentFailureType() {
+                return equipmentFailureType;
+            }
+
+            public void setEquipmentFailureType(String equipmentFailureType) {
+                this.equipmentFailureType = equipmentFailureType;
+            }
+
+            public String getRepairDays() {
+                return repairDays;
+            }
+
+            public void setRepairDays(String repairDays) {
+                this.repairDays = repairDays;
+            }
+
+            public String getBonus() {
+                return bonus;
+            }
+
+            public void setBonus(String bonus) {
+                this.bonus = bonus;
+            }
+
+            public String getDeduction() {
+                return deduction;
+            }
+
+            public void setDeduction(String deduction) {
+                this.deduction = deduction;
+            }
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package com.veldano.workordersystem;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+
+import com.veldano.workordersystem.network.UrlUtil;
+import com.veldano.workordersystem.ui.GuideActivity;
+import com.veldano.workordersystem.ui.LoginActivity;
+import com.veldano.workordersystem.ui.EquipmentMaintenance.FaultReportActivity;
+import com.veldano.workordersystem.ui.home.HomeActivity;
+import com.veldano.workordersystem.utils.SPUtil;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.List;
+
+public class StartAndLoginTest extends AppTestBase {
+
+    private LoginActivity typeAndLogin(String user, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.login_tv_username)).setText(user);
+        ((EditText) login.findViewById(R.id.login_tv_password)).setText(password);
+        return login;
+    }
+
+    static HomeActivity loginToHome(String user) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.login_tv_username)).setText(user);
+        ((EditText) login.findViewById(R.id.login_tv_password)).setText("123456");
+        login.findViewById(R.id.login).performClick();
+        return waitForNext(login, HomeActivity.class);
+    }
+
+    @Test
+    public void firstRunShowsConsentOnceThenGoesToLogin() {
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        Dialog sheet = dialog();
+        assertTrue(sheet.isShowing());
+        sheet.findViewById(R.id.tips_agree).performClick();
+        assertTrue(SPUtil.getBoolean(guide, SPUtil.IS_FIRST, false));
+        next(guide, LoginActivity.class);
+
+        GuideActivity again = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        assertTrue(again.isFinishing());
+        next(again, LoginActivity.class);
+    }
+
+    @Test
+    public void ipPopupNeedsEveryOctet() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.ip_select).performClick();
+        Dialog popup = dialog();
+        ((EditText) popup.findViewById(R.id.edit1)).setText("127");
+        ((EditText) popup.findViewById(R.id.edit2)).setText("0");
+        ((EditText) popup.findViewById(R.id.edit3)).setText("0");
+        ((EditText) popup.findViewById(R.id.et_port)).setText(String.valueOf(server.port()));
+        popup.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(popup.isShowing());
+
+        ((EditText) popup.findViewById(R.id.edit4)).setText("1");
+        popup.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("修改成功", toast());
+        String url = "http://127.0.0.1:" + server.port() + "/wses18/v1/api/services/";
+        assertEquals(url, UrlUtil.Base_URL);
+        assertEquals(url, SPUtil.getString(login, SPUtil.BaseURL));
+    }
+
+    @Test
+    public void loginChecksFieldsAndCredentials() {
+        LoginActivity login = typeAndLogin("", "123456");
+        login.findViewById(R.id.login).performClick();
+        assertEquals("请输入用户名", toast());
+
+        login = typeAndLogin("admin", "wrong");
+        login.findViewById(R.id.login).performClick();
+        waitForToast("用户名或密码错误");
+        assertNull(shadowOf(login).getNextStartedActivity());
+
+        login = typeAndLogin("admin", "123456");
+        login.findViewById(R.id.login_save_password).performClick();
+        login.findViewById(R.id.login).performClick();
+        HomeActivity home = waitForNext(login, HomeActivity.class);
+        waitFor(() -> find(home.getWindow().getDecorView(), "报修单") != null);
+        List<String> shown = texts(home.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("设备维修") && shown.contains("稽查考核") && shown.contains("基础设置"));
+        assertFalse(shown.contains("首页"));
+        assertEquals("admin", SPUtil.getString(home, SPUtil.SAVE_USERNAME));
+        assertEquals("123456", SPUtil.getString(home, SPUtil.SAVE_PASSWORD));
+        assertFalse(SPUtil.getString(home, SPUtil.KEY_TOKEN).isEmpty());
+    }
+
+    @Test
+    public void tileOpensItsScreenAndSavedTokenGoesHome() {
+        HomeActivity home = loginToHome("admin");
+        waitFor(() -> find(home.getWindow().getDecorView(), "报修单") != null);
+        click(home.getWindow().getDecorView(), "报修单");
+        next(home, FaultReportActivity.class);
+
+        SPUtil.put(home, SPUtil.IS_FIRST, true);
+        Activity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        next(guide, HomeActivity.class);
+    }
+
+    @Test
+    public void unknownTileIsNotOpen() {
+        HomeActivity home0 = loginToHome("admin");
+        String menu = SPUtil.getString(home0, SPUtil.OPERATOR_MENU_LIST).replace("/EquipmentMaintenance/FaultReport", "/order/List");
+        SPUtil.put(home0, SPUtil.OPERATOR_MENU_LIST, menu);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> find(home.getWindow().getDecorView(), "报修单") != null);
+        click(home.getWindow().getDecorView(), "报修单");
+        assertEquals("该功能模块暂未开放", toast());
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the AMap SDK (map renderer / location / navigation / search services are not rebuilt): only what this app calls.
+package com.amap.api.location;
+
+public interface AMapLocationListener {
+    void onLocationChanged(AMapLocation location);
+}
