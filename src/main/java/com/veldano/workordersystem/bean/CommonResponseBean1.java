@@ -1,50 +1,7 @@
 package com.veldano.workordersystem.bean;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
  * Response of GetTravelPathStat; Data is "1" while a travel segment is open.
  */
-public class CommonResponseBean1 {
-
-    @SerializedName("Data")
-    private String data;
-    @SerializedName("Success")
-    private Boolean success;
-    @SerializedName("ErrorCode")
-    private String errorCode;
-    @SerializedName("Msg")
-    private String msg;
-
-    public String getData() {
-        return data;
-    }
-
-    public void setData(String data) {
-        this.data = data;
-    }
-
-    public Boolean getSuccess() {
-        return success;
-    }
-
-    public void setSuccess(Boolean success) {
-        this.success = success;
-    }
-
-    public String getErrorCode() {
-        return errorCode;
-    }
-
-    public void setErrorCode(String errorCode) {
-        this.errorCode = errorCode;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
+public class CommonResponseBean1 extends LoginBean {
 }
