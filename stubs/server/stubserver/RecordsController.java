@@ -42,9 +42,12 @@ final class RecordsController {
     }
 
     private Object dutyList(Request request) {
+        // The list sends the moment it opened as EndTime and reloads with it after an add: the end counts to the end of its day.
+        String start = request.get("StartTime"), end = request.get("EndTime"), endOfDay = end.substring(0, Math.min(10, end.length())) + " 23:59:59";
         List<Store.Row> rows = new ArrayList<>();
         for (Store.Row row : store.dutyRecords)
-            if (Store.visible(request.user, row.s("WaterCompanyCode")) && request.matches("WaterCompanyCode", row.s("WaterCompanyCode")) && request.inTimeRange(row.s("CreateDate")))
+            if (Store.visible(request.user, row.s("WaterCompanyCode")) && request.matches("WaterCompanyCode", row.s("WaterCompanyCode"))
+                    && row.s("CreateDate").compareTo(start) >= 0 && (end.isEmpty() || row.s("CreateDate").compareTo(endOfDay) <= 0))
                 rows.add(dutyView(row));
         rows.sort(Comparator.comparing((Store.Row row) -> row.s("CreateDate")).reversed());
         return Reply.page(request, rows);

@@ -420,6 +420,11 @@ final class Store {
         dutyRecords.add(row("Id", newId(), "WaterCompanyCode", "WC002", "IsSupportWaterNormal", "1", "IsAppNormal", "0", "MainTainStations", "S003",
                 "OfflineStations", "S004", "Description", "白沙水站通讯中断，已通知维修", "OperationDate", ago(3), "CreateDate", ago(3), "UpdateDate", ago(3),
                 "Operator", "钱主管", "Remark", ""));
+        for (int day = 1; day <= 13; day++)
+            for (String[] s : new String[][]{{"WC001", "S001", "S002", "赵主管"}, {"WC002", "S003", "S004", "钱主管"}})
+                dutyRecords.add(row("Id", newId(), "WaterCompanyCode", s[0], "IsSupportWaterNormal", "0", "IsAppNormal", "0", "MainTainStations", s[1 + day % 2],
+                        "OfflineStations", "", "Description", "例行巡检，设备运行正常", "OperationDate", ago(24 * day + 2), "CreateDate", ago(24 * day + 2),
+                        "UpdateDate", ago(24 * day + 2), "Operator", s[3], "Remark", ""));
         String month = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM"));
         inspections.add(row("Id", newId(), "WaterCompanyCode", "WC001", "StationCode", "S001", "VillageCode", "V001", "Content", "村内消防栓被私自接管用水",
                 "FindDate", month, "ProcessingDate", month, "Photo1Path", seedPhoto(new Color(100, 149, 237)), "Photo2Path", seedPhoto(new Color(60, 179, 113)),

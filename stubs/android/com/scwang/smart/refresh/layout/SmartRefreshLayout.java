@@ -138,6 +138,10 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     public RefreshLayout finishRefresh(boolean success) {
         refreshing = false;
         showHeader(null);
+        if (success && noMoreData) {
+            noMoreData = false;
+            showFooter(loading ? "正在加载..." : null);
+        }
         return this;
     }
 

@@ -170,6 +170,7 @@ public class OperationRecordActivity extends BaseActivity implements View.OnClic
                 endTime = data.getStringExtra("endTime");
             }
 
+            pageIndex = 1;
             DutyRecordList("refresh");
         }
     }
