@@ -138,6 +138,11 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     public RefreshLayout finishRefresh(boolean success) {
         refreshing = false;
         showHeader(null);
+        // A new first page, however it was asked for, can be paged again.
+        if (success && noMoreData) {
+            noMoreData = false;
+            showFooter(null);
+        }
         return this;
     }
 
