@@ -78,10 +78,16 @@ final class RecordsController {
 
     private Object inspectionList(Request request) {
         List<Store.Row> rows = new ArrayList<>();
-        for (Store.Row row : store.inspections)
+        // the range ends with the whole day of EndTime: a record added after the list opened still shows when it reloads
+        String start = request.get("StartTime"), endDay = request.get("EndTime").length() > 10 ? request.get("EndTime").substring(0, 10) : request.get("EndTime");
+        for (int i = store.inspections.size() - 1; i >= 0; i--) {
+            Store.Row row = store.inspections.get(i);
+            String created = row.s("CreateDate");
+            boolean inRange = (start.isEmpty() || created.compareTo(start) >= 0) && (endDay.isEmpty() || created.substring(0, 10).compareTo(endDay) <= 0);
             if (Store.visible(request.user, row.s("WaterCompanyCode")) && request.matches("WaterCompanyCode", row.s("WaterCompanyCode"))
-                    && request.matches("StationCode", row.s("StationCode")) && request.matches("VillageCode", row.s("VillageCode")) && request.inTimeRange(row.s("CreateDate")))
+                    && request.matches("StationCode", row.s("StationCode")) && request.matches("VillageCode", row.s("VillageCode")) && inRange)
                 rows.add(inspectionView(row));
+        }
         rows.sort(Comparator.comparing((Store.Row row) -> row.s("CreateDate")).reversed());
         return Reply.page(request, rows);
     }
