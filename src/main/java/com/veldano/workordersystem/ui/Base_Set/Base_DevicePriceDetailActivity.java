@@ -58,11 +58,11 @@ public class Base_DevicePriceDetailActivity extends BaseActivity implements View
         // also shows detailLlBg.
         switch (type) {
             case "ADD":
-                binding.toolbar.toolbarTvTitle.setText("添加故障类型");
+                binding.toolbar.toolbarTvTitle.setText("添加设备");
                 binding.toolbar.toolbarTvSearch.setVisibility(View.VISIBLE);
                 break;
             case "MODIFY":
-                binding.toolbar.toolbarTvTitle.setText("编辑故障类型");
+                binding.toolbar.toolbarTvTitle.setText("编辑设备");
                 binding.toolbar.toolbarTvSearch.setVisibility(View.VISIBLE);
                 DevicePriceDetails();
                 break;
