@@ -20,11 +20,14 @@ public class ForegroundCallbacks implements Application.ActivityLifecycleCallbac
 
     private static ForegroundCallbacks instance;
     private final List<Listener> listeners = new ArrayList<>();
+    private Application application;
     private int started;
 
+    /** MyApplication calls this first, so that the count includes every started activity. */
     public static ForegroundCallbacks init(Application application) {
-        if (instance == null) {
+        if (instance == null || instance.application != application) {
             instance = new ForegroundCallbacks();
+            instance.application = application;
             application.registerActivityLifecycleCallbacks(instance);
         }
         return instance;

@@ -188,10 +188,9 @@ public class HomeActivity extends BaseActivity implements AMapLocationListener {
                                         case "退出登录":
                                             new XPopup.Builder(this).asConfirm("", "确定退出登录吗？",
                                                     () -> {
-                                                        // The token is cleared first. AddTravelPath clears
-                                                        // the saved order code and index only when the
-                                                        // server reports success.
-                                                        SPUtil.put(this, SPUtil.KEY_TOKEN, "");
+                                                        // AddTravelPath clears the token once the server has
+                                                        // answered, and the saved order code and index only
+                                                        // when the server reports success.
                                                         AddTravelPath();
                                                         startActivity(new Intent(this, LoginActivity.class));
                                                         MyActivityManager.getAppManager().finishAllActivity();
@@ -222,6 +221,7 @@ public class HomeActivity extends BaseActivity implements AMapLocationListener {
         if (!isNotificationEnabled(this)) {
             gotoSet();
         }
+        foreground();
     }
 
     /**
@@ -484,6 +484,10 @@ public class HomeActivity extends BaseActivity implements AMapLocationListener {
         mLocationClient = null;
         interval = eventProgress.progress;
         locationSetting();
+        // A trip still open goes on uploading at the new interval.
+        if (!SPUtil.getString(this, SPUtil.REPAIR_ORDER_CODE).equals("")) {
+            mLocationClient.startLocation();
+        }
     }
 
 
@@ -520,6 +524,7 @@ public class HomeActivity extends BaseActivity implements AMapLocationListener {
         // code and index are cleared, so later uploads send empty values.
         ApiWrapper.AddTravelPath(getIntent().getStringExtra("selectId"), "2")
                 .compose(RxSchedulers.io_main())
+                .doFinally(() -> SPUtil.put(HomeActivity.this, SPUtil.KEY_TOKEN, ""))
                 .subscribeWith(new BaseObserver<AddTravelPathBean>(this, "正在请求...") {
                     @Override
                     public void onSuccess(AddTravelPathBean result) {

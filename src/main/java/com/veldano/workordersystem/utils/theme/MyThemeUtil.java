@@ -44,9 +44,8 @@ public class MyThemeUtil {
             toolbarBg.setBackgroundColor(color);
         }
         window.setStatusBarColor(color);
-        if (getTheme(activity) == NIGHT) {
-            window.getDecorView().setBackgroundColor(ContextCompat.getColor(activity, R.color.nightBg));
-        }
+        // 从夜间模式换回其他主题时，已打开的页面也换回白色背景
+        window.getDecorView().setBackgroundColor(ContextCompat.getColor(activity, getTheme(activity) == NIGHT ? R.color.nightBg : R.color.white));
     }
 
     public static void setBtnTheme(TextView textView, Context context) {

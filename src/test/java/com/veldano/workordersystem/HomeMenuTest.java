@@ -1,0 +1,299 @@
+package com.veldano.workordersystem;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.Settings;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.navi.AMapNavi;
+import com.amap.api.navi.AMapNaviListener;
+import com.veldano.workordersystem.bean.AddTravelPathBean;
+import com.veldano.workordersystem.network.ApiWrapper;
+import com.veldano.workordersystem.ui.GuideActivity;
+import com.veldano.workordersystem.ui.LoginActivity;
+import com.veldano.workordersystem.ui.EquipmentMaintenance.FaultReportActivity;
+import com.veldano.workordersystem.ui.home.AboutActivity;
+import com.veldano.workordersystem.ui.home.HomeActivity;
+import com.veldano.workordersystem.ui.home.LocationSettingActivity;
+import com.veldano.workordersystem.ui.home.LogDetailActivity;
+import com.veldano.workordersystem.ui.home.NavigationActivity;
+import com.veldano.workordersystem.ui.home.RunPermissionsActivity;
+import com.veldano.workordersystem.ui.map.NewAMapActivity;
+import com.veldano.workordersystem.ui.map.RouteNavActivity;
+import com.veldano.workordersystem.ui.theme.ThemeActivity;
+import com.veldano.workordersystem.ui.webview.WebViewActivity;
+import com.veldano.workordersystem.utils.SPUtil;
+import com.veldano.workordersystem.utils.SaveDeviceMessageInfo;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBuild;
+
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+public class HomeMenuTest extends AppTestBase {
+
+    @Before
+    public void freshDevice() {
+        // Statics a previous test left bound to its own application.
+        HomeActivity.mLocationClient = null;
+        AMapNavi.destroy();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    static void menu(HomeActivity home, String item) {
+        home.findViewById(R.id.home_menu).performClick();
+        click(dialog().getWindow().getDecorView(), item);
+    }
+
+    static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    static int color(View view) {
+        return ((ColorDrawable) view.getBackground()).getColor();
+    }
+
+    static int color(int res) {
+        return ContextCompat.getColor(RuntimeEnvironment.getApplication(), res);
+    }
+
+    /** A satellite fix from the device, a minute after the last one. */
+    static void fix(double lat, double lng, float speed) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(lat);
+        location.setLongitude(lng);
+        location.setSpeed(speed);
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens a trip on the first repair order, as the trip screen does. */
+    static void openTrip() {
+        String id = ApiWrapper.RepairOrderDataList("1", "10", "", "", "", "", "", "", "", "", "", "", "0").blockingFirst().getData().getData().get(0).getId();
+        AddTravelPathBean trip = ApiWrapper.AddTravelPath(id, "1").blockingFirst();
+        SPUtil.put(RuntimeEnvironment.getApplication(), SPUtil.REPAIR_ORDER_CODE, trip.getData().getRepairOrderCode());
+        SPUtil.put(RuntimeEnvironment.getApplication(), SPUtil.MAX_INDEX, trip.getData().getMaxIndex());
+    }
+
+    @Test
+    public void themeColoursHomeAndListsAndNightModeDarkensTheBackground() {
+        HomeActivity home = StartAndLoginTest.loginToHome("admin");
+        menu(home, "修改主题");
+        ThemeActivity theme = next(home, ThemeActivity.class);
+        RecyclerView list = theme.findViewById(R.id.theme_rv);
+        click(list, "酷安绿");
+        assertEquals(color(R.color.kuanGreen), color(theme.findViewById(R.id.toolbar)));
+        assertTrue(texts(list).toString(), texts(list).contains("使用中"));
+
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
+        assertEquals(color(R.color.kuanGreen), color(home.findViewById(R.id.home_top_img)));
+        waitFor(() -> find(root(home), "报修单") != null);
+        click(root(home), "报修单");
+        assertEquals(color(R.color.kuanGreen), color(next(home, FaultReportActivity.class).findViewById(R.id.toolbar)));
+
+        list.scrollToPosition(10);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(list, "夜间模式");
+        assertEquals(color(R.color.nightBg), color(list));
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
+        assertEquals(color(R.color.nightBg), color(root(home)));
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(list, "哔哩粉");
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
+        assertEquals(color(R.color.white), color(root(home)));
+        assertEquals(color(R.color.biliPink), color(home.findViewById(R.id.home_top_img)));
+    }
+
+    @Test
+    public void navigateToAVillage() {
+        HomeActivity home = StartAndLoginTest.loginToHome("admin");
+        menu(home, "村站导航");
+        NavigationActivity navigation = next(home, NavigationActivity.class);
+        click(root(navigation), "导航");
+        assertEquals("请选择目的地", toast());
+        pick(navigation, R.id.search_ll_type, "用水村");
+        pick(navigation, R.id.search_ll_company, "城东供水公司");
+        click(root(navigation), "导航");
+        assertEquals("请选择供水站", toast());
+        pick(navigation, R.id.search_ll_station, "东湖水站");
+        click(root(navigation), "导航");
+        assertEquals("请选择用水村", toast());
+        pick(navigation, R.id.search_ll_country, "东湖村");
+        assertEquals("30.5589", ((TextView) navigation.findViewById(R.id.search_tv_latitude)).getText().toString());
+        click(root(navigation), "导航");
+
+        NewAMapActivity map = next(navigation, NewAMapActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> routes = texts(map.findViewById(R.id.recyclerview));
+        assertTrue(routes.toString(), routes.contains("推荐") && routes.contains("方案二") && routes.contains("方案三"));
+        click(map.findViewById(R.id.recyclerview), "方案二");
+        List<LatLng> drawn = ((MapView) map.findViewById(R.id.map)).getMap().getPolylines().get(0).getPoints();
+        assertEquals(new LatLng(30.5589, 114.3356), drawn.get(drawn.size() - 1));
+        assertEquals(1, ((MapView) map.findViewById(R.id.map)).getMap().getPolylines().size());
+
+        List<String> events = new ArrayList<>();
+        AMapNavi.getInstance(map).addAMapNaviListener((AMapNaviListener) Proxy.newProxyInstance(AMapNaviListener.class.getClassLoader(),
+                new Class<?>[]{AMapNaviListener.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("equals")) return proxy == args[0];
+                    if (method.getName().equals("hashCode")) return System.identityHashCode(proxy);
+                    events.add(method.getName());
+                    return null;
+                }));
+        click(root(map), "开始导航");
+        Intent started = shadowOf(map).peekNextStartedActivity();
+        assertEquals(2, started.getIntExtra("routeId", 0));
+        next(map, RouteNavActivity.class);
+        assertTrue(events.toString(), events.contains("onStartNavi"));
+        fix(30.5589, 114.3356, 0);
+        assertTrue(events.toString(), events.contains("onArriveDestination"));
+    }
+
+    private static void pick(Activity activity, int row, String choice) {
+        activity.findViewById(row).performClick();
+        waitFor(() -> find(dialog().getWindow().getDecorView(), choice) != null);
+        click(dialog().getWindow().getDecorView(), choice);
+    }
+
+    @Test
+    public void locationSettingsReachTheHomeClientAndTheUploadLogShowsFixes() {
+        HomeActivity home = StartAndLoginTest.loginToHome("admin");
+        openTrip();
+        HomeActivity.mLocationClient.startLocation();
+        SaveDeviceMessageInfo.deleteFile();
+
+        menu(home, "配置定位参数");
+        LocationSettingActivity settings = next(home, LocationSettingActivity.class);
+        EditText interval = settings.findViewById(R.id.location_interval);
+        assertEquals("5", interval.getText().toString());
+        interval.setText("10");
+        settings.findViewById(R.id.speed).performClick();
+        click(root(settings), "保存");
+        assertTrue(settings.isFinishing());
+        assertEquals(10000, HomeActivity.mLocationOption.getInterval());
+        assertTrue(SPUtil.getBoolean(home, SPUtil.SPEED, false));
+        assertFalse(SPUtil.getBoolean(home, SPUtil.MILEAGE, true));
+
+        fix(30.5541, 114.3312, 0);
+        fix(30.5545, 114.3318, 5);
+        waitFor(() -> SaveDeviceMessageInfo.readRate().contains("上传坐标"));
+        menu(home, "坐标上传记录");
+        String log = ((TextView) next(home, LogDetailActivity.class).findViewById(R.id.log_txt)).getText().toString();
+        assertTrue(log, log.contains("定位成功30.5541,114.3312") && log.contains("定位成功30.5545,114.3318"));
+        assertEquals(log, 1, log.split("上传坐标成功", -1).length - 1);
+    }
+
+    @Test
+    public void backgroundAndBatterySettingsOpenTheirScreensAndTheTutorialNeedsAKnownBrand() {
+        HomeActivity home = StartAndLoginTest.loginToHome("admin");
+        menu(home, "后台运行权限");
+        RunPermissionsActivity run = next(home, RunPermissionsActivity.class);
+        assertEquals(View.GONE, run.findViewById(R.id.tun_tutorial).getVisibility());
+        click(root(run), "允许后台运行");
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(run).getNextStartedActivity().getAction());
+        click(root(run), "忽略电池优化");
+        ShadowActivity.IntentForResult battery = shadowOf(run).getNextStartedActivityForResult();
+        assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, battery.intent.getAction());
+        assertEquals(1005, battery.requestCode);
+        shadowOf(run).receiveResult(battery.intent, Activity.RESULT_OK, null);
+        assertEquals("已开启", ((TextView) run.findViewById(R.id.run_battery)).getText().toString());
+
+        ShadowBuild.setBrand("HUAWEI");
+        ShadowBuild.setManufacturer("HUAWEI");
+        menu(home, "后台运行权限");
+        RunPermissionsActivity huawei = next(home, RunPermissionsActivity.class);
+        click(root(huawei), "允许后台运行");
+        assertEquals("com.huawei.systemmanager", shadowOf(huawei).getNextStartedActivity().getComponent().getPackageName());
+        click(root(huawei), "查看设置教程");
+        assertTrue(dialog().isShowing());
+        assertTrue(texts(dialog().getWindow().getDecorView()).toString(), texts(dialog().getWindow().getDecorView()).contains("1/2"));
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndTheAgreementsOpenFromMenuLoginAndConsent() {
+        HomeActivity home = StartAndLoginTest.loginToHome("admin");
+        menu(home, "关于我们");
+        assertEquals("1.0.004", ((TextView) next(home, AboutActivity.class).findViewById(R.id.travel_tv_vision)).getText().toString());
+        menu(home, "用户协议");
+        agreement(next(home, WebViewActivity.class), "用户协议", "user_agreement.html");
+        menu(home, "隐私政策");
+        agreement(next(home, WebViewActivity.class), "隐私权政策", "privacy_policy.html");
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.login_user_agreement).performClick();
+        agreement(next(login, WebViewActivity.class), "用户协议", "user_agreement.html");
+        login.findViewById(R.id.login_privacy_policy).performClick();
+        agreement(next(login, WebViewActivity.class), "隐私权政策", "privacy_policy.html");
+
+        SPUtil.put(home, SPUtil.IS_FIRST, false);
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        TextView consent = dialog().findViewById(R.id.tips_text);
+        ClickableSpan[] links = ((Spanned) consent.getText()).getSpans(0, consent.getText().length(), ClickableSpan.class);
+        links[0].onClick(consent);
+        agreement(next(guide, WebViewActivity.class), "用户协议", "user_agreement.html");
+        links[1].onClick(consent);
+        agreement(next(guide, WebViewActivity.class), "隐私权政策", "privacy_policy.html");
+    }
+
+    private static void agreement(WebViewActivity web, String title, String page) {
+        assertEquals(title, ((TextView) web.findViewById(R.id.toolbar_tv_title)).getText().toString());
+        assertEquals("file:///android_asset/" + page, shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void logoutAsksThenEndsTheTripClearsTheTokenAndReturnsToLogin() {
+        HomeActivity home = StartAndLoginTest.loginToHome("admin");
+        openTrip();
+        menu(home, "关于我们");
+        AboutActivity about = next(home, AboutActivity.class);
+        menu(home, "退出登录");
+        Dialog confirm = dialog();
+        assertTrue(texts(confirm.getWindow().getDecorView()).contains("确定退出登录吗？"));
+        click(confirm.getWindow().getDecorView(), "取消");
+        assertFalse(home.isFinishing());
+
+        menu(home, "退出登录");
+        click(dialog().getWindow().getDecorView(), "确定");
+        next(home, LoginActivity.class);
+        assertTrue(home.isFinishing() && about.isFinishing());
+        waitFor(() -> SPUtil.getString(home, SPUtil.REPAIR_ORDER_CODE).isEmpty());
+        assertEquals("", SPUtil.getString(home, SPUtil.KEY_TOKEN));
+
+        SPUtil.put(home, SPUtil.KEY_TOKEN, ApiWrapper.SubmitLogin("admin", "123456").blockingFirst().getData());
+        assertEquals("0", ApiWrapper.GetTravelPathStat("").blockingFirst().getData());
+    }
+}
