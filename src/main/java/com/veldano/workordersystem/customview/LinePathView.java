@@ -4,9 +4,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
-import android.graphics.Path;
-import android.graphics.PorterDuff;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,14 +14,12 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * 手写签名板：触摸轨迹画进位图，可清空、保存为图片。
+ * 手写签名板：触摸轨迹按笔宽逐点画进位图，可清空、保存为图片。
  */
 public class LinePathView extends View {
 
-    private final Paint paint = new Paint();
-    private final Path path = new Path();
+    private static final int STROKE_RADIUS = 5;
     private Bitmap cacheBitmap;
-    private Canvas cacheCanvas;
     private float lastX;
     private float lastY;
     private int backColor = Color.WHITE;
@@ -35,12 +30,6 @@ public class LinePathView extends View {
 
     public LinePathView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        paint.setAntiAlias(true);
-        paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeCap(Paint.Cap.ROUND);
-        paint.setStrokeJoin(Paint.Join.ROUND);
-        paint.setStrokeWidth(10);
-        paint.setColor(Color.BLACK);
     }
 
     @Override
@@ -50,8 +39,7 @@ public class LinePathView extends View {
             return;
         }
         cacheBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        cacheCanvas = new Canvas(cacheBitmap);
-        cacheCanvas.drawColor(backColor, PorterDuff.Mode.SRC);
+        cacheBitmap.eraseColor(backColor);
     }
 
     @Override
@@ -60,30 +48,14 @@ public class LinePathView extends View {
         if (cacheBitmap != null) {
             canvas.drawBitmap(cacheBitmap, 0, 0, null);
         }
-        canvas.drawPath(path, paint);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         float x = event.getX();
         float y = event.getY();
-        switch (event.getAction()) {
-            case MotionEvent.ACTION_DOWN:
-                path.moveTo(x, y);
-                break;
-            case MotionEvent.ACTION_MOVE:
-                path.quadTo(lastX, lastY, (x + lastX) / 2, (y + lastY) / 2);
-                break;
-            case MotionEvent.ACTION_UP:
-            case MotionEvent.ACTION_CANCEL:
-                path.lineTo(x, y);
-                if (cacheCanvas != null) {
-                    cacheCanvas.drawPath(path, paint);
-                }
-                path.reset();
-                break;
-            default:
-                break;
+        if (event.getAction() != MotionEvent.ACTION_DOWN) {
+            drawLine(lastX, lastY, x, y);
         }
         lastX = x;
         lastY = y;
@@ -91,13 +63,33 @@ public class LinePathView extends View {
         return true;
     }
 
+    /** Stamps a round pen of STROKE_RADIUS in black at every pixel step from one point to the other. */
+    private void drawLine(float fromX, float fromY, float toX, float toY) {
+        if (cacheBitmap == null) {
+            return;
+        }
+        int steps = Math.max(1, (int) Math.hypot(toX - fromX, toY - fromY));
+        for (int i = 0; i <= steps; i++) {
+            int centreX = Math.round(fromX + (toX - fromX) * i / steps);
+            int centreY = Math.round(fromY + (toY - fromY) * i / steps);
+            for (int dx = -STROKE_RADIUS; dx <= STROKE_RADIUS; dx++) {
+                for (int dy = -STROKE_RADIUS; dy <= STROKE_RADIUS; dy++) {
+                    int px = centreX + dx, py = centreY + dy;
+                    if (dx * dx + dy * dy <= STROKE_RADIUS * STROKE_RADIUS && px >= 0 && py >= 0
+                            && px < cacheBitmap.getWidth() && py < cacheBitmap.getHeight()) {
+                        cacheBitmap.setPixel(px, py, Color.BLACK);
+                    }
+                }
+            }
+        }
+    }
+
     /**
      * 清空签名
      */
     public void clear() {
-        path.reset();
-        if (cacheCanvas != null) {
-            cacheCanvas.drawColor(backColor, PorterDuff.Mode.SRC);
+        if (cacheBitmap != null) {
+            cacheBitmap.eraseColor(backColor);
         }
         invalidate();
     }
