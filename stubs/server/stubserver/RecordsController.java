@@ -42,12 +42,10 @@ final class RecordsController {
     }
 
     private Object dutyList(Request request) {
-        // The list sends the moment it opened as EndTime and reloads with it after an add: the end counts to the end of its day.
-        String start = request.get("StartTime"), end = request.get("EndTime"), endOfDay = end.substring(0, Math.min(10, end.length())) + " 23:59:59";
         List<Store.Row> rows = new ArrayList<>();
         for (Store.Row row : store.dutyRecords)
             if (Store.visible(request.user, row.s("WaterCompanyCode")) && request.matches("WaterCompanyCode", row.s("WaterCompanyCode"))
-                    && row.s("CreateDate").compareTo(start) >= 0 && (end.isEmpty() || row.s("CreateDate").compareTo(endOfDay) <= 0))
+                    && request.inTimeRange(row.s("CreateDate")))
                 rows.add(dutyView(row));
         rows.sort(Comparator.comparing((Store.Row row) -> row.s("CreateDate")).reversed());
         return Reply.page(request, rows);
@@ -81,14 +79,10 @@ final class RecordsController {
 
     private Object inspectionList(Request request) {
         List<Store.Row> rows = new ArrayList<>();
-        // the range ends with the whole day of EndTime: a record added after the list opened still shows when it reloads
-        String start = request.get("StartTime"), endDay = request.get("EndTime").length() > 10 ? request.get("EndTime").substring(0, 10) : request.get("EndTime");
         for (int i = store.inspections.size() - 1; i >= 0; i--) {
             Store.Row row = store.inspections.get(i);
-            String created = row.s("CreateDate");
-            boolean inRange = (start.isEmpty() || created.compareTo(start) >= 0) && (endDay.isEmpty() || created.substring(0, 10).compareTo(endDay) <= 0);
             if (Store.visible(request.user, row.s("WaterCompanyCode")) && request.matches("WaterCompanyCode", row.s("WaterCompanyCode"))
-                    && request.matches("StationCode", row.s("StationCode")) && request.matches("VillageCode", row.s("VillageCode")) && inRange)
+                    && request.matches("StationCode", row.s("StationCode")) && request.matches("VillageCode", row.s("VillageCode")) && request.inTimeRange(row.s("CreateDate")))
                 rows.add(inspectionView(row));
         }
         rows.sort(Comparator.comparing((Store.Row row) -> row.s("CreateDate")).reversed());

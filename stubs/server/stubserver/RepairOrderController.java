@@ -120,17 +120,11 @@ final class RepairOrderController {
                     && request.matches("NBF_Code", order.s("NBF_Code")) && request.matches("EquipmentFailureType", order.s("EquipmentFailureType"))
                     && request.matches("RepairOrderStatus", status(order)) && request.matches("RepairOrderCheckStatus", order.s("RepairOrderCheckStatus"))
                     && request.matches("RepairFeeCheckStatus", order.s("RepairFeeCheckStatus"))
-                    && request.matchesPerson("Maintianer", order.s("Maintianer"), store.realName(order.s("Maintianer"))) && inDays(request, order.s("CreateDate")))
+                    && request.matchesPerson("Maintianer", order.s("Maintianer"), store.realName(order.s("Maintianer"))) && request.inTimeRange(order.s("CreateDate")))
                 rows.add(view(order, request));
         }
         rows.sort(Comparator.comparing((Store.Row row) -> row.s("CreateDate")).thenComparing(row -> Long.valueOf(row.s("Id"))).reversed());
         return Reply.page(request, rows);
-    }
-
-    /** StartTime..EndTime, EndTime counting to the end of its day: an order registered after the list's range was set still shows on reload. */
-    private static boolean inDays(Request request, String time) {
-        String start = request.get("StartTime"), end = request.get("EndTime");
-        return (start.isEmpty() || time.compareTo(start) >= 0) && (end.isEmpty() || time.compareTo(end.substring(0, Math.min(10, end.length())) + " 23:59:59") <= 0);
     }
 
     private Object failureTypes(Request request) {

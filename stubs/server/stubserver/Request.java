@@ -108,11 +108,14 @@ final class Request {
         return get(key).isEmpty() || get(key).equals(value);
     }
 
-    /** True when time (yyyy-MM-dd HH:mm:ss) lies within StartTime..EndTime (either may be unset). */
+    /**
+     * True when time (yyyy-MM-dd HH:mm:ss) lies within StartTime..EndTime (either may be unset). EndTime counts to the end
+     * of its day: the lists send the moment they opened and keep it when they reload after an add.
+     */
     boolean inTimeRange(String time) {
         String start = get("StartTime"), end = get("EndTime");
-        if (end.length() == 10) end += " 23:59:59";
-        return (start.isEmpty() || time.compareTo(start) >= 0) && (end.isEmpty() || time.compareTo(end) <= 0);
+        return (start.isEmpty() || time.compareTo(start) >= 0)
+                && (end.isEmpty() || time.compareTo(end.substring(0, Math.min(10, end.length())) + " 23:59:59") <= 0);
     }
 
     /** True when text is unset or matches the person's account or real name (contains). */
