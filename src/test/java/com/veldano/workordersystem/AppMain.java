@@ -18,7 +18,7 @@ public class AppMain extends AppTestBase {
     public void start() {
         Activity launcher = Robolectric.buildActivity(GuideActivity.class).setup().get();
         System.out.println("replacement server on 127.0.0.1:" + server.port());
-        System.out.println("screen " + launcher.getClass().getSimpleName() + ": " + texts(launcher.getWindow().getDecorView()));
+        System.out.println("screen " + launcher.getClass().getSimpleName() + ": " + texts(root(launcher)));
         Dialog dialog = dialog();
         if (dialog != null && dialog.isShowing()) {
             System.out.println("sheet: " + texts(dialog.getWindow().getDecorView()));

@@ -16,7 +16,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
-import android.widget.TextView;
 
 import com.veldano.workordersystem.bean.GetTravelPathBean;
 import com.veldano.workordersystem.jpush.JPushReceiver;
@@ -45,7 +44,6 @@ public class BackgroundTest extends AppTestBase {
 
     @Before
     public void freshDevice() {
-        HomeActivity.mLocationClient = null;
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
@@ -91,7 +89,7 @@ public class BackgroundTest extends AppTestBase {
     @Test
     public void uploadServiceStartedByTheSystemUploadsFixesUnderItsNotification() throws Exception {
         signIn();
-        HomeMenuTest.openTrip();
+        openTrip();
         SaveDeviceMessageInfo.deleteFile();
         Intent start = new Intent(app, UploadService.class);
         assertNotNull(app.getPackageManager().resolveService(start, 0));
@@ -100,7 +98,7 @@ public class BackgroundTest extends AppTestBase {
         assertEquals("上传坐标中...", notification.extras.getString(Notification.EXTRA_TEXT));
         assertEquals(LoginActivity.class.getName(), shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
 
-        HomeMenuTest.fix(30.5541, 114.3312, 5);
+        fix(30.5541, 114.3312, 5);
         waitFor(() -> SaveDeviceMessageInfo.readRate().contains("上传坐标成功"));
         GetTravelPathBean track = ApiWrapper.GetTravelPath(SPUtil.getString(app, SPUtil.REPAIR_ORDER_CODE), SPUtil.getString(app, SPUtil.MAX_INDEX)).blockingFirst();
         assertEquals(30.5541, track.getData().get(0).getOrginLat(), 1e-9);
@@ -128,12 +126,8 @@ public class BackgroundTest extends AppTestBase {
 
     @Test
     public void gpsTileShowsTheFixFromTheLocationService() {
-        HomeActivity home = StartAndLoginTest.loginToHome("admin");
-        waitFor(() -> find(home.getWindow().getDecorView(), "稽查考核") != null);
-        click(home.getWindow().getDecorView(), "稽查考核");
-        click(home.getWindow().getDecorView(), "GPS");
-        GPSActivity gps = next(home, GPSActivity.class);
-        HomeMenuTest.fix(30.5541, 114.3312, 10);
-        assertEquals("114.3312，30.5541，" + 10f * 3.6 + "，0.0", ((TextView) gps.findViewById(R.id.tv_GPS)).getText().toString());
+        GPSActivity gps = tile("admin", "GPS", GPSActivity.class);
+        fix(30.5541, 114.3312, 10);
+        assertEquals("114.3312，30.5541，" + 10f * 3.6 + "，0.0", text(gps, R.id.tv_GPS));
     }
 }

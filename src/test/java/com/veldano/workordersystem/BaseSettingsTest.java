@@ -7,10 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,55 +26,22 @@ import com.veldano.workordersystem.ui.Base_Set.Base_FaultTypeSearchActivity;
 import com.veldano.workordersystem.ui.home.HomeActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 public class BaseSettingsTest extends AppTestBase {
 
-    /** Runs the main looper until no loading dialog is showing (every reply has arrived). */
-    private static void settle() {
-        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && find(d.getWindow().getDecorView(), "正在加载...") != null));
-    }
-
     private static <T extends Activity> T open(String user, String tile, Class<T> type) {
-        return open(StartAndLoginTest.loginToHome(user), tile, type);
+        return open(loginToHome(user), tile, type);
     }
 
-    private static <T extends Activity> T open(HomeActivity home, String tile, Class<T> type) {
-        View root = home.getWindow().getDecorView();
-        waitFor(() -> find(root, "基础设置") != null);
-        click(root, "基础设置");
-        waitFor(() -> find(root, tile) != null);
-        click(root, tile);
-        T screen = next(home, type);
+    /** Opens the tile of the 基础设置 tab. */
+    private static <T extends Activity> T open(HomeActivity home, String title, Class<T> type) {
+        waitFor(() -> find(root(home), "基础设置") != null);
+        click(root(home), "基础设置");
+        T screen = tile(home, title, type);
         settle();
         return screen;
-    }
-
-    private static View root(Activity screen) {
-        return screen.getWindow().getDecorView();
-    }
-
-    private static void tap(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        settle();
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((TextView) screen.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    /** Opens a picker row and chooses the item. */
-    private static void pick(Activity screen, int row, String item) {
-        tap(screen, row);
-        Dialog popup = dialog();
-        click(popup.getWindow().getDecorView(), item);
-        assertFalse(popup.isShowing());
     }
 
     /** Saves the detail screen; it must close with RESULT_OK, which the list receives. */
@@ -85,45 +49,18 @@ public class BaseSettingsTest extends AppTestBase {
         tap(detail, R.id.toolbar_tv_search);
         waitForToast(message);
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
-        back(list, detail);
-    }
-
-    private static void back(Activity list, Activity from) {
-        assertTrue(from.isFinishing());
-        shadowOf(list).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-        settle();
-    }
-
-    private static RecyclerView list(Activity screen, int id) {
-        return screen.findViewById(id);
-    }
-
-    /** The row holding the text, scrolled into view. */
-    private static View row(RecyclerView list, String text) {
-        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
-            list.scrollToPosition(position);
-            shadowOf(Looper.getMainLooper()).idle();
-            for (int i = 0; i < list.getChildCount(); i++) if (find(list.getChildAt(i), text) != null) return list.getChildAt(i);
-        }
-        return null;
+        returnTo(list, detail);
     }
 
     private static void clickInRow(RecyclerView list, String rowText, String button) {
-        View row = row(list, rowText);
-        assertTrue("no row " + rowText, row != null);
-        click(row, button);
-        settle();
-    }
-
-    private static void scrollToEnd(RecyclerView list) {
-        list.scrollBy(0, 100000);
+        click(row(list, rowText), button);
         settle();
     }
 
     @Test
     public void faultTypeAddDetailEditDeleteAndSearch() {
         Base_FaultTypeActivity screen = open("admin", "故障类型", Base_FaultTypeActivity.class);
-        RecyclerView rows = list(screen, R.id.fault_recyclerview);
+        RecyclerView rows = screen.findViewById(R.id.fault_recyclerview);
         assertEquals(5, rows.getAdapter().getItemCount());
         assertTrue(texts(row(rows, "阀门损坏")).containsAll(List.of("河西供水公司", "2天", "3", "2")));
 
@@ -166,10 +103,10 @@ public class BaseSettingsTest extends AppTestBase {
         settle();
         pick(search, R.id.search_rl_company, "河西供水公司");
         tap(search, R.id.search_ll_type);
-        assertEquals(List.of("水泵故障", "阀门损坏", "管网爆管"), texts(dialog().getWindow().getDecorView()));
-        click(dialog().getWindow().getDecorView(), "管网爆管");
+        assertEquals(List.of("水泵故障", "阀门损坏", "管网爆管"), texts(popup()));
+        click(popup(), "管网爆管");
         tap(search, R.id.toolbar_tv_search);
-        back(screen, search);
+        returnTo(screen, search);
         assertEquals(1, rows.getAdapter().getItemCount());
 
         clickInRow(rows, "管网爆管", "删除");
@@ -180,7 +117,7 @@ public class BaseSettingsTest extends AppTestBase {
     @Test
     public void devicePriceAddDetailEditDelete() {
         Base_DeviceTypePriceActivity screen = open("admin", "设备价格", Base_DeviceTypePriceActivity.class);
-        RecyclerView rows = list(screen, R.id.device_recyclerview);
+        RecyclerView rows = screen.findViewById(R.id.device_recyclerview);
         assertEquals(4, rows.getAdapter().getItemCount());
         assertTrue(texts(row(rows, "离心水泵")).containsAll(List.of("ISG50-160", "格兰富", "2800元")));
 
@@ -220,7 +157,7 @@ public class BaseSettingsTest extends AppTestBase {
     @Test
     public void dispatchLimitDeleteAddDetailEditAndSearch() {
         Base_DistributeActivity screen = open("admin", "派工设置", Base_DistributeActivity.class);
-        RecyclerView rows = list(screen, R.id.distribute_recyclerview);
+        RecyclerView rows = screen.findViewById(R.id.distribute_recyclerview);
         assertEquals(2, rows.getAdapter().getItemCount());
         assertTrue(texts(row(rows, "城东供水公司")).containsAll(List.of("管理员", "1天")));
 
@@ -261,7 +198,7 @@ public class BaseSettingsTest extends AppTestBase {
         settle();
         pick(search, R.id.search_rl_company, "河西供水公司");
         tap(search, R.id.toolbar_tv_search);
-        back(screen, search);
+        returnTo(screen, search);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertNull(row(rows, "城东供水公司"));
     }
@@ -269,7 +206,7 @@ public class BaseSettingsTest extends AppTestBase {
     @Test
     public void assessmentParamDeleteAddDetailEditAndSearch() {
         Base_AssessmentActivity screen = open("admin", "考核参数", Base_AssessmentActivity.class);
-        RecyclerView rows = list(screen, R.id.base_assessment_recyclerview);
+        RecyclerView rows = screen.findViewById(R.id.base_assessment_recyclerview);
         assertEquals(4, rows.getAdapter().getItemCount());
 
         tap(screen, R.id.toolbar_iv_search);
@@ -277,7 +214,7 @@ public class BaseSettingsTest extends AppTestBase {
         settle();
         pick(search, R.id.search_rl_company, "河西供水公司");
         tap(search, R.id.toolbar_tv_search);
-        back(screen, search);
+        returnTo(screen, search);
         assertEquals(2, rows.getAdapter().getItemCount());
         assertTrue(texts(row(rows, "主管")).containsAll(List.of("河西供水公司", "1")));
 
@@ -316,33 +253,33 @@ public class BaseSettingsTest extends AppTestBase {
 
     @Test
     public void faultTypeAndDevicePriceListsPageByTen() {
-        HomeActivity home = StartAndLoginTest.loginToHome("admin");
+        HomeActivity home = loginToHome("admin");
         for (int i = 0; i < 7; i++) {
             ApiWrapper.FailureTypeSave("0", "WC002", "类型" + i, "1", "1", "1", "").blockingFirst();
             ApiWrapper.DevicePriceSave("0", "设备" + i, "M" + i, "B", "1").blockingFirst();
         }
         Base_FaultTypeActivity faults = open(home, "故障类型", Base_FaultTypeActivity.class);
-        RecyclerView faultRows = list(faults, R.id.fault_recyclerview);
+        RecyclerView faultRows = faults.findViewById(R.id.fault_recyclerview);
         assertEquals(10, faultRows.getAdapter().getItemCount());
-        scrollToEnd(faultRows);
+        loadMore(faultRows);
         assertEquals(12, faultRows.getAdapter().getItemCount());
-        scrollToEnd(faultRows);
+        loadMore(faultRows);
         assertEquals(12, faultRows.getAdapter().getItemCount());
         assertTrue(texts(root(faults)).contains("没有更多数据了"));
 
         Base_DeviceTypePriceActivity devices = open(home, "设备价格", Base_DeviceTypePriceActivity.class);
-        RecyclerView deviceRows = list(devices, R.id.device_recyclerview);
+        RecyclerView deviceRows = devices.findViewById(R.id.device_recyclerview);
         assertEquals(10, deviceRows.getAdapter().getItemCount());
-        scrollToEnd(deviceRows);
+        loadMore(deviceRows);
         assertEquals(11, deviceRows.getAdapter().getItemCount());
     }
 
     @Test
     public void serverRefusalsAreToasted() {
-        HomeActivity home = StartAndLoginTest.loginToHome("admin");
+        HomeActivity home = loginToHome("admin");
         ApiWrapper.FailureTypeSave("0", "WC002", "水质异常", "1", "1", "1", "").blockingFirst();
         Base_FaultTypeActivity faults = open(home, "故障类型", Base_FaultTypeActivity.class);
-        RecyclerView rows = list(faults, R.id.fault_recyclerview);
+        RecyclerView rows = faults.findViewById(R.id.fault_recyclerview);
         clickInRow(rows, "电气故障", "删除");
         assertEquals("该故障类型已被工单使用，不能删除", toast());
         assertEquals(6, rows.getAdapter().getItemCount());
@@ -369,7 +306,7 @@ public class BaseSettingsTest extends AppTestBase {
     @Test
     public void directorSeesOwnCompanyWithoutEditButtons() {
         Base_FaultTypeActivity screen = open("zhuguan", "故障类型", Base_FaultTypeActivity.class);
-        RecyclerView rows = list(screen, R.id.fault_recyclerview);
+        RecyclerView rows = screen.findViewById(R.id.fault_recyclerview);
         assertEquals(3, rows.getAdapter().getItemCount());
         List<String> shown = texts(root(screen));
         assertFalse(shown.contains("河西供水公司"));

@@ -7,14 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.provider.Settings;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -31,7 +25,6 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.navi.AMapNavi;
 import com.amap.api.navi.AMapNaviListener;
-import com.veldano.workordersystem.bean.AddTravelPathBean;
 import com.veldano.workordersystem.network.ApiWrapper;
 import com.veldano.workordersystem.ui.GuideActivity;
 import com.veldano.workordersystem.ui.LoginActivity;
@@ -57,7 +50,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBuild;
 
 import java.lang.reflect.Proxy;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,54 +57,26 @@ public class HomeMenuTest extends AppTestBase {
 
     @Before
     public void freshDevice() {
-        // Statics a previous test left bound to its own application.
-        HomeActivity.mLocationClient = null;
-        AMapNavi.destroy();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
-    static void menu(HomeActivity home, String item) {
+    private static void homeMenu(HomeActivity home, String item) {
         home.findViewById(R.id.home_menu).performClick();
-        click(dialog().getWindow().getDecorView(), item);
+        click(popup(), item);
     }
 
-    static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
-    static int color(View view) {
+    private static int color(View view) {
         return ((ColorDrawable) view.getBackground()).getColor();
     }
 
-    static int color(int res) {
+    private static int color(int res) {
         return ContextCompat.getColor(RuntimeEnvironment.getApplication(), res);
-    }
-
-    /** A satellite fix from the device, a minute after the last one. */
-    static void fix(double lat, double lng, float speed) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(lat);
-        location.setLongitude(lng);
-        location.setSpeed(speed);
-        location.setTime(System.currentTimeMillis());
-        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Opens a trip on the first repair order, as the trip screen does. */
-    static void openTrip() {
-        String id = ApiWrapper.RepairOrderDataList("1", "10", "", "", "", "", "", "", "", "", "", "", "0").blockingFirst().getData().getData().get(0).getId();
-        AddTravelPathBean trip = ApiWrapper.AddTravelPath(id, "1").blockingFirst();
-        SPUtil.put(RuntimeEnvironment.getApplication(), SPUtil.REPAIR_ORDER_CODE, trip.getData().getRepairOrderCode());
-        SPUtil.put(RuntimeEnvironment.getApplication(), SPUtil.MAX_INDEX, trip.getData().getMaxIndex());
     }
 
     @Test
     public void themeColoursHomeAndListsAndNightModeDarkensTheBackground() {
-        HomeActivity home = StartAndLoginTest.loginToHome("admin");
-        menu(home, "修改主题");
+        HomeActivity home = loginToHome("admin");
+        homeMenu(home, "修改主题");
         ThemeActivity theme = next(home, ThemeActivity.class);
         RecyclerView list = theme.findViewById(R.id.theme_rv);
         click(list, "酷安绿");
@@ -121,19 +85,13 @@ public class HomeMenuTest extends AppTestBase {
 
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
         assertEquals(color(R.color.kuanGreen), color(home.findViewById(R.id.home_top_img)));
-        waitFor(() -> find(root(home), "报修单") != null);
-        click(root(home), "报修单");
-        assertEquals(color(R.color.kuanGreen), color(next(home, FaultReportActivity.class).findViewById(R.id.toolbar)));
+        assertEquals(color(R.color.kuanGreen), color(tile(home, "报修单", FaultReportActivity.class).findViewById(R.id.toolbar)));
 
-        list.scrollToPosition(10);
-        shadowOf(Looper.getMainLooper()).idle();
-        click(list, "夜间模式");
+        click(row(list, "夜间模式"), "夜间模式");
         assertEquals(color(R.color.nightBg), color(list));
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
         assertEquals(color(R.color.nightBg), color(root(home)));
-        list.scrollToPosition(0);
-        shadowOf(Looper.getMainLooper()).idle();
-        click(list, "哔哩粉");
+        click(row(list, "哔哩粉"), "哔哩粉");
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
         assertEquals(color(R.color.white), color(root(home)));
         assertEquals(color(R.color.biliPink), color(home.findViewById(R.id.home_top_img)));
@@ -141,8 +99,8 @@ public class HomeMenuTest extends AppTestBase {
 
     @Test
     public void navigateToAVillage() {
-        HomeActivity home = StartAndLoginTest.loginToHome("admin");
-        menu(home, "村站导航");
+        HomeActivity home = loginToHome("admin");
+        homeMenu(home, "村站导航");
         NavigationActivity navigation = next(home, NavigationActivity.class);
         click(root(navigation), "导航");
         assertEquals("请选择目的地", toast());
@@ -154,11 +112,11 @@ public class HomeMenuTest extends AppTestBase {
         click(root(navigation), "导航");
         assertEquals("请选择用水村", toast());
         pick(navigation, R.id.search_ll_country, "东湖村");
-        assertEquals("30.5589", ((TextView) navigation.findViewById(R.id.search_tv_latitude)).getText().toString());
+        assertEquals("30.5589", text(navigation, R.id.search_tv_latitude));
         click(root(navigation), "导航");
 
         NewAMapActivity map = next(navigation, NewAMapActivity.class);
-        shadowOf(Looper.getMainLooper()).idle();
+        frame();
         List<String> routes = texts(map.findViewById(R.id.recyclerview));
         assertTrue(routes.toString(), routes.contains("推荐") && routes.contains("方案二") && routes.contains("方案三"));
         click(map.findViewById(R.id.recyclerview), "方案二");
@@ -183,25 +141,19 @@ public class HomeMenuTest extends AppTestBase {
         assertTrue(events.toString(), events.contains("onArriveDestination"));
     }
 
-    private static void pick(Activity activity, int row, String choice) {
-        activity.findViewById(row).performClick();
-        waitFor(() -> find(dialog().getWindow().getDecorView(), choice) != null);
-        click(dialog().getWindow().getDecorView(), choice);
-    }
-
     @Test
     public void locationSettingsReachTheHomeClientAndTheUploadLogShowsFixes() {
-        HomeActivity home = StartAndLoginTest.loginToHome("admin");
+        HomeActivity home = loginToHome("admin");
         openTrip();
         HomeActivity.mLocationClient.startLocation();
         SaveDeviceMessageInfo.deleteFile();
 
-        menu(home, "配置定位参数");
+        homeMenu(home, "配置定位参数");
         LocationSettingActivity settings = next(home, LocationSettingActivity.class);
         EditText interval = settings.findViewById(R.id.location_interval);
         assertEquals("5", interval.getText().toString());
         interval.setText("10");
-        settings.findViewById(R.id.speed).performClick();
+        tap(settings, R.id.speed);
         click(root(settings), "保存");
         assertTrue(settings.isFinishing());
         assertEquals(10000, HomeActivity.mLocationOption.getInterval());
@@ -211,16 +163,16 @@ public class HomeMenuTest extends AppTestBase {
         fix(30.5541, 114.3312, 0);
         fix(30.5545, 114.3318, 5);
         waitFor(() -> SaveDeviceMessageInfo.readRate().contains("上传坐标"));
-        menu(home, "坐标上传记录");
-        String log = ((TextView) next(home, LogDetailActivity.class).findViewById(R.id.log_txt)).getText().toString();
+        homeMenu(home, "坐标上传记录");
+        String log = text(next(home, LogDetailActivity.class), R.id.log_txt);
         assertTrue(log, log.contains("定位成功30.5541,114.3312") && log.contains("定位成功30.5545,114.3318"));
         assertEquals(log, 1, log.split("上传坐标成功", -1).length - 1);
     }
 
     @Test
     public void backgroundAndBatterySettingsOpenTheirScreensAndTheTutorialNeedsAKnownBrand() {
-        HomeActivity home = StartAndLoginTest.loginToHome("admin");
-        menu(home, "后台运行权限");
+        HomeActivity home = loginToHome("admin");
+        homeMenu(home, "后台运行权限");
         RunPermissionsActivity run = next(home, RunPermissionsActivity.class);
         assertEquals(View.GONE, run.findViewById(R.id.tun_tutorial).getVisibility());
         click(root(run), "允许后台运行");
@@ -230,33 +182,33 @@ public class HomeMenuTest extends AppTestBase {
         assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, battery.intent.getAction());
         assertEquals(1005, battery.requestCode);
         shadowOf(run).receiveResult(battery.intent, Activity.RESULT_OK, null);
-        assertEquals("已开启", ((TextView) run.findViewById(R.id.run_battery)).getText().toString());
+        assertEquals("已开启", text(run, R.id.run_battery));
 
         ShadowBuild.setBrand("HUAWEI");
         ShadowBuild.setManufacturer("HUAWEI");
-        menu(home, "后台运行权限");
+        homeMenu(home, "后台运行权限");
         RunPermissionsActivity huawei = next(home, RunPermissionsActivity.class);
         click(root(huawei), "允许后台运行");
         assertEquals("com.huawei.systemmanager", shadowOf(huawei).getNextStartedActivity().getComponent().getPackageName());
         click(root(huawei), "查看设置教程");
         assertTrue(dialog().isShowing());
-        assertTrue(texts(dialog().getWindow().getDecorView()).toString(), texts(dialog().getWindow().getDecorView()).contains("1/2"));
+        assertTrue(texts(popup()).toString(), texts(popup()).contains("1/2"));
     }
 
     @Test
     public void aboutShowsTheVersionAndTheAgreementsOpenFromMenuLoginAndConsent() {
-        HomeActivity home = StartAndLoginTest.loginToHome("admin");
-        menu(home, "关于我们");
-        assertEquals("1.0.004", ((TextView) next(home, AboutActivity.class).findViewById(R.id.travel_tv_vision)).getText().toString());
-        menu(home, "用户协议");
+        HomeActivity home = loginToHome("admin");
+        homeMenu(home, "关于我们");
+        assertEquals("1.0.004", text(next(home, AboutActivity.class), R.id.travel_tv_vision));
+        homeMenu(home, "用户协议");
         agreement(next(home, WebViewActivity.class), "用户协议", "user_agreement.html");
-        menu(home, "隐私政策");
+        homeMenu(home, "隐私政策");
         agreement(next(home, WebViewActivity.class), "隐私权政策", "privacy_policy.html");
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.login_user_agreement).performClick();
+        tap(login, R.id.login_user_agreement);
         agreement(next(login, WebViewActivity.class), "用户协议", "user_agreement.html");
-        login.findViewById(R.id.login_privacy_policy).performClick();
+        tap(login, R.id.login_privacy_policy);
         agreement(next(login, WebViewActivity.class), "隐私权政策", "privacy_policy.html");
 
         SPUtil.put(home, SPUtil.IS_FIRST, false);
@@ -270,24 +222,23 @@ public class HomeMenuTest extends AppTestBase {
     }
 
     private static void agreement(WebViewActivity web, String title, String page) {
-        assertEquals(title, ((TextView) web.findViewById(R.id.toolbar_tv_title)).getText().toString());
+        assertEquals(title, text(web, R.id.toolbar_tv_title));
         assertEquals("file:///android_asset/" + page, shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
     @Test
     public void logoutAsksThenEndsTheTripClearsTheTokenAndReturnsToLogin() {
-        HomeActivity home = StartAndLoginTest.loginToHome("admin");
+        HomeActivity home = loginToHome("admin");
         openTrip();
-        menu(home, "关于我们");
+        homeMenu(home, "关于我们");
         AboutActivity about = next(home, AboutActivity.class);
-        menu(home, "退出登录");
-        Dialog confirm = dialog();
-        assertTrue(texts(confirm.getWindow().getDecorView()).contains("确定退出登录吗？"));
-        click(confirm.getWindow().getDecorView(), "取消");
+        homeMenu(home, "退出登录");
+        assertTrue(texts(popup()).contains("确定退出登录吗？"));
+        click(popup(), "取消");
         assertFalse(home.isFinishing());
 
-        menu(home, "退出登录");
-        click(dialog().getWindow().getDecorView(), "确定");
+        homeMenu(home, "退出登录");
+        click(popup(), "确定");
         next(home, LoginActivity.class);
         assertTrue(home.isFinishing() && about.isFinishing());
         waitFor(() -> SPUtil.getString(home, SPUtil.REPAIR_ORDER_CODE).isEmpty());

@@ -6,19 +6,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.provider.MediaStore;
 import android.util.Base64;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +18,6 @@ import com.veldano.workordersystem.bean.EvaluationParamListBean;
 import com.veldano.workordersystem.bean.InspectionDetailBean;
 import com.veldano.workordersystem.bean.VillageInspectionListBean;
 import com.veldano.workordersystem.network.ApiWrapper;
-import com.veldano.workordersystem.network.UrlUtil;
 import com.veldano.workordersystem.ui.InspectionEvaluation.AssessmentActivity;
 import com.veldano.workordersystem.ui.InspectionEvaluation.AssessmentSearchActivity;
 import com.veldano.workordersystem.ui.InspectionEvaluation.InspectActivity;
@@ -39,27 +29,15 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.URL;
-import java.time.Duration;
 import java.time.LocalDateTime;
-import java.util.ArrayList;
 import java.util.List;
 
 public class InspectionTest extends AppTestBase {
     private static final byte[] PNG = Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==", Base64.DEFAULT);
-
-    private static <T extends Activity> T openTile(String user, String tile, Class<T> type) {
-        HomeActivity home = StartAndLoginTest.loginToHome(user);
-        waitFor(() -> find(home.getWindow().getDecorView(), tile) != null);
-        click(home.getWindow().getDecorView(), tile);
-        return next(home, type);
-    }
 
     private static RecyclerView list(Activity activity, int id, int count) {
         RecyclerView list = activity.findViewById(id);
@@ -67,78 +45,15 @@ public class InspectionTest extends AppTestBase {
         return list;
     }
 
-    private static List<String> row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return texts(list.findViewHolderForAdapterPosition(position).itemView);
-    }
-
-    private static void clickInRow(RecyclerView list, int position, String text) {
-        row(list, position);
-        click(list.findViewHolderForAdapterPosition(position).itemView, text);
-    }
-
     /** Scrolls to the end, then pushes the list up, as a user asks for the next page. */
     private static void loadMore(View refreshLayout, RecyclerView list) {
         list.scrollBy(0, 100000);
-        long time = SystemClock.uptimeMillis();
-        refreshLayout.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 10, 400, 0));
-        refreshLayout.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, 10, 100, 0));
-        refreshLayout.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, 10, 100, 0));
-    }
-
-    /** Picks an entry of the bottom list the server's answer opened. */
-    private static void pick(Activity activity, int id, String text) {
-        activity.findViewById(id).performClick();
-        waitFor(() -> dialog() != null && dialog().isShowing() && find(dialog().getWindow().getDecorView(), text) != null);
-        click(dialog().getWindow().getDecorView(), text);
+        drag(refreshLayout, 10, 400, 10, 100);
     }
 
     private static void save(Activity activity, String expectedToast) {
-        activity.findViewById(R.id.toolbar_tv_search).performClick();
+        tap(activity, R.id.toolbar_tv_search);
         waitForToast(expectedToast);
-    }
-
-    /** Answers the camera or gallery intent the picture chooser started with a real PNG. */
-    private static void photo(Activity activity, int imageId, boolean camera) throws IOException {
-        activity.findViewById(imageId).performClick();
-        dialog().findViewById(camera ? R.id.ivCamera : R.id.ivPhoto).performClick();
-        Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
-        Intent result = null;
-        if (camera) {
-            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.getAction());
-            Uri output = started.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-            try (OutputStream out = new FileOutputStream(new File(activity.getCacheDir(), output.getLastPathSegment()))) {
-                out.write(PNG);
-            }
-        } else {
-            assertEquals(Intent.ACTION_PICK, started.getAction());
-            Uri picked = Uri.parse("content://media/external/images/media/42");
-            shadowOf(activity.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(PNG));
-            result = new Intent().setData(picked);
-        }
-        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, result);
-    }
-
-    /** Hands the finished screen's result back to the one that started it. */
-    private static void returnTo(Activity caller, Activity finished) {
-        assertTrue(finished.isFinishing());
-        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-    }
-
-    private static void confirmMonth(int year, int month) {
-        View sheet = dialog().getWindow().getDecorView();
-        List<NumberPicker> pickers = new ArrayList<>();
-        collectPickers(sheet, pickers);
-        pickers.get(0).setValue(year);
-        pickers.get(1).setValue(month);
-        click(sheet, "确定");
-    }
-
-    private static void collectPickers(View view, List<NumberPicker> out) {
-        if (view instanceof NumberPicker) out.add((NumberPicker) view);
-        else if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectPickers(((ViewGroup) view).getChildAt(i), out);
     }
 
     private static File pngFile() throws IOException {
@@ -150,53 +65,51 @@ public class InspectionTest extends AppTestBase {
     }
 
     private static void searchAssessment(AssessmentActivity assessment, String company, int year, int month) {
-        assessment.findViewById(R.id.toolbar_iv_search).performClick();
+        tap(assessment, R.id.toolbar_iv_search);
         AssessmentSearchActivity search = next(assessment, AssessmentSearchActivity.class);
         if (company != null) pick(search, R.id.assessment_ll_company, company);
-        search.findViewById(R.id.assessment_ll_time).performClick();
-        confirmMonth(year, month);
-        search.findViewById(R.id.toolbar_tv_search).performClick();
+        tap(search, R.id.assessment_ll_time);
+        confirmTime(year, month);
+        tap(search, R.id.toolbar_tv_search);
         returnTo(assessment, search);
     }
 
     @Test
     public void inspectionListPagesAndSearches() throws IOException {
-        HomeActivity home = StartAndLoginTest.loginToHome("admin");
+        HomeActivity home = loginToHome("admin");
         File photo = pngFile();
         for (int i = 1; i <= 9; i++)
             assertTrue(ApiWrapper.ApplyInspection("WC001", "S002", "V003", "巡查记录" + i, "2024-05", "2024-06", photo, photo, photo).blockingFirst().getSuccess());
-        waitFor(() -> find(home.getWindow().getDecorView(), "稽查记录") != null);
-        click(home.getWindow().getDecorView(), "稽查记录");
-        InspectActivity inspect = next(home, InspectActivity.class);
+        InspectActivity inspect = tile(home, "稽查记录", InspectActivity.class);
         RecyclerView list = list(inspect, R.id.inspection_recyclerview, 10);
-        assertEquals(List.of("城东供水公司", "青山水站", "青山村", "2024-05", "2024-06", "巡查记录9", "管理员", "待审核", "详情", "审核"), row(list, 0));
+        assertEquals(List.of("城东供水公司", "青山水站", "青山村", "2024-05", "2024-06", "巡查记录9", "管理员", "待审核", "详情", "审核"), texts(row(list, 0)));
 
         loadMore(inspect.findViewById(R.id.refreshLayout), list);
         waitFor(() -> list.getAdapter().getItemCount() == 11);
-        assertTrue(row(list, 10).contains("水表井盖缺失"));
+        assertTrue(texts(row(list, 10)).contains("水表井盖缺失"));
         loadMore(inspect.findViewById(R.id.refreshLayout), list);
         waitFor(() -> find(inspect.findViewById(R.id.refreshLayout), "没有更多数据了") != null);
         assertEquals(11, list.getAdapter().getItemCount());
 
-        inspect.findViewById(R.id.toolbar_iv_search).performClick();
+        tap(inspect, R.id.toolbar_iv_search);
         InspectSearchActivity search = next(inspect, InspectSearchActivity.class);
         pick(search, R.id.inspection_ll_company, "城东供水公司");
         pick(search, R.id.inspection_ll_station, "东湖水站");
         pick(search, R.id.inspection_ll_country, "东湖村");
-        search.findViewById(R.id.toolbar_tv_search).performClick();
+        tap(search, R.id.toolbar_tv_search);
         returnTo(inspect, search);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        assertTrue(row(list, 0).contains("村内消防栓被私自接管用水"));
+        assertTrue(texts(row(list, 0)).contains("村内消防栓被私自接管用水"));
     }
 
     @Test
     public void registerNeedsEveryFieldAndThreePhotosThenShowsInList() throws IOException {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        InspectActivity inspect = openTile("weixiu1", "稽查记录", InspectActivity.class);
+        InspectActivity inspect = tile("weixiu1", "稽查记录", InspectActivity.class);
         RecyclerView list = list(inspect, R.id.inspection_recyclerview, 1);
-        inspect.findViewById(R.id.inspection_iv_add).performClick();
+        tap(inspect, R.id.inspection_iv_add);
         InspectAddActivity add = next(inspect, InspectAddActivity.class);
-        assertTrue(texts(add.getWindow().getDecorView()).containsAll(List.of("稽查表登记", "保存")));
+        File png = pngFile();
+        assertTrue(texts(root(add)).containsAll(List.of("稽查表登记", "保存")));
 
         save(add, "请选择供水公司");
         pick(add, R.id.inspection_ll_company, "城东供水公司");
@@ -205,19 +118,19 @@ public class InspectionTest extends AppTestBase {
         save(add, "请选择用水村");
         pick(add, R.id.inspection_ll_country, "南岗村");
         save(add, "请选择发现时间");
-        add.findViewById(R.id.inspection_ll_find_time).performClick();
-        confirmMonth(2024, 3);
+        tap(add, R.id.inspection_ll_find_time);
+        confirmTime(2024, 3);
         save(add, "请选择处理时间");
-        add.findViewById(R.id.inspection_ll_processing_time).performClick();
-        confirmMonth(2024, 4);
+        tap(add, R.id.inspection_ll_processing_time);
+        confirmTime(2024, 4);
         save(add, "请输入稽查记录");
-        ((EditText) add.findViewById(R.id.inspection_tv_content)).setText("村民私接管道");
+        type(add, R.id.inspection_tv_content, "村民私接管道");
         save(add, "请拍摄或选择第一张图片");
-        photo(add, R.id.inspection_iv_img1, true);
+        photo(add, R.id.inspection_iv_img1, png, true);
         save(add, "请拍摄或选择第二张图片");
-        photo(add, R.id.inspection_iv_img2, false);
+        photo(add, R.id.inspection_iv_img2, png, false);
         save(add, "请拍摄或选择第三张图片");
-        photo(add, R.id.inspection_iv_img3, true);
+        photo(add, R.id.inspection_iv_img3, png, true);
 
         pick(add, R.id.inspection_ll_station, "青山水站");
         save(add, "用水村不属于所选供水站");
@@ -226,77 +139,74 @@ public class InspectionTest extends AppTestBase {
         save(add, "提交成功");
         returnTo(inspect, add);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
-        assertEquals(List.of("城东供水公司", "青山水站", "柳树村", "2024-03", "2024-04", "村民私接管道", "张师傅", "待审核", "详情"), row(list, 0));
+        assertEquals(List.of("城东供水公司", "青山水站", "柳树村", "2024-03", "2024-04", "村民私接管道", "张师傅", "待审核", "详情"), texts(row(list, 0)));
 
         String id = ((VillageInspectionListBean.DataBean.DataListBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(0)).getId();
         InspectionDetailBean.DataBean data = ApiWrapper.VillageInspectionDetail(id).blockingFirst().getData();
-        for (String path : List.of(data.getPhoto1Path(), data.getPhoto2Path(), data.getPhoto3Path()))
-            try (InputStream in = new URL(UrlUtil.Base_URL + path).openStream()) {
-                assertArrayEquals(PNG, in.readAllBytes());
-            }
+        for (String path : List.of(data.getPhoto1Path(), data.getPhoto2Path(), data.getPhoto3Path())) assertArrayEquals(PNG, served(path));
     }
 
     @Test
     public void detailShowsRecordAndReviewAgrees() {
-        InspectActivity inspect = openTile("admin", "稽查记录", InspectActivity.class);
+        InspectActivity inspect = tile("admin", "稽查记录", InspectActivity.class);
         RecyclerView list = list(inspect, R.id.inspection_recyclerview, 2);
-        assertFalse(row(list, 1).contains("审核"));
-        clickInRow(list, 1, "详情");
+        assertFalse(texts(row(list, 1)).contains("审核"));
+        click(row(list, 1), "详情");
         InspectAddActivity detail = next(inspect, InspectAddActivity.class);
         waitForToast("获取成功");
-        List<String> shown = texts(detail.getWindow().getDecorView());
+        List<String> shown = texts(root(detail));
         assertTrue(shown.toString(), shown.containsAll(List.of("稽查表详情", "河西供水公司", "河西水站", "杨家村", "水表井盖缺失")));
         assertFalse(shown.contains("同意") || shown.contains("保存"));
-        detail.findViewById(R.id.inspection_iv_img2).performClick();
+        tap(detail, R.id.inspection_iv_img2);
         assertTrue(dialog().isShowing());
 
-        clickInRow(list, 0, "审核");
+        click(row(list, 0), "审核");
         InspectAddActivity check = next(inspect, InspectAddActivity.class);
         waitForToast("获取成功");
-        assertTrue(texts(check.getWindow().getDecorView()).containsAll(List.of("稽查表审核", "村内消防栓被私自接管用水", "驳回")));
-        click(check.getWindow().getDecorView(), "同意");
+        assertTrue(texts(root(check)).containsAll(List.of("稽查表审核", "村内消防栓被私自接管用水", "驳回")));
+        click(root(check), "同意");
         waitForToast("审核成功");
         returnTo(inspect, check);
-        waitFor(() -> row(list, 0).contains("审核通过"));
-        assertFalse(row(list, 0).contains("审核"));
+        waitFor(() -> texts(row(list, 0)).contains("审核通过"));
+        assertFalse(texts(row(list, 0)).contains("审核"));
     }
 
     @Test
     public void rejectedRecordCannotBeReviewedAgain() {
-        InspectActivity inspect = openTile("zhuguan", "稽查记录", InspectActivity.class);
+        InspectActivity inspect = tile("zhuguan", "稽查记录", InspectActivity.class);
         RecyclerView list = list(inspect, R.id.inspection_recyclerview, 1);
-        clickInRow(list, 0, "审核");
+        click(row(list, 0), "审核");
         Intent checkIntent = shadowOf(inspect).peekNextStartedActivity();
         InspectAddActivity first = next(inspect, InspectAddActivity.class);
         InspectAddActivity second = Robolectric.buildActivity(InspectAddActivity.class, checkIntent).setup().get();
-        click(first.getWindow().getDecorView(), "驳回");
+        click(root(first), "驳回");
         waitForToast("审核成功");
         returnTo(inspect, first);
-        waitFor(() -> row(list, 0).contains("审核驳回"));
-        click(second.getWindow().getDecorView(), "同意");
+        waitFor(() -> texts(row(list, 0)).contains("审核驳回"));
+        click(root(second), "同意");
         waitForToast("该稽查记录不在待审核状态");
         assertFalse(second.isFinishing());
     }
 
     @Test
     public void evaluationResultsFollowTheDataAndSearch() {
-        AssessmentActivity assessment = openTile("admin", "考核结果", AssessmentActivity.class);
+        AssessmentActivity assessment = tile("admin", "考核结果", AssessmentActivity.class);
         RecyclerView list = list(assessment, R.id.assessment_recyclerview, 5);
         LocalDateTime finished = LocalDateTime.now().minusHours(1);
 
         searchAssessment(assessment, "城东供水公司", finished.getYear(), finished.getMonthValue());
         waitFor(() -> list.getAdapter().getItemCount() == 3);
-        assertEquals(List.of("城东供水公司", "赵主管", "1", "0", "1"), row(list, 0));
-        assertEquals(List.of("城东供水公司", "张师傅", "7", "0", "7"), row(list, 1));
-        assertEquals(List.of("城东供水公司", "李师傅", "0", "0", "0"), row(list, 2));
+        assertEquals(List.of("城东供水公司", "赵主管", "1", "0", "1"), texts(row(list, 0)));
+        assertEquals(List.of("城东供水公司", "张师傅", "7", "0", "7"), texts(row(list, 1)));
+        assertEquals(List.of("城东供水公司", "李师傅", "0", "0", "0"), texts(row(list, 2)));
 
         for (EvaluationParamListBean.DataBean.DataBeanList param : ApiWrapper.EvaluationParamList("1", "10", "WC001").blockingFirst().getData().getData())
             if (param.getPersonTypeName().equals("维修人员"))
                 assertTrue(ApiWrapper.EvaluationParamSave(param.getId(), "WC001", "4", "2", "1").blockingFirst().getSuccess());
         searchAssessment(assessment, "城东供水公司", finished.getYear(), finished.getMonthValue());
-        waitFor(() -> row(list, 1).equals(List.of("城东供水公司", "张师傅", "9", "0", "9")));
+        waitFor(() -> texts(row(list, 1)).equals(List.of("城东供水公司", "张师傅", "9", "0", "9")));
 
         searchAssessment(assessment, null, finished.getYear() - 1, finished.getMonthValue());
-        waitFor(() -> list.getAdapter().getItemCount() == 5 && row(list, 1).equals(List.of("城东供水公司", "张师傅", "0", "0", "0")));
+        waitFor(() -> list.getAdapter().getItemCount() == 5 && texts(row(list, 1)).equals(List.of("城东供水公司", "张师傅", "0", "0", "0")));
     }
 }

@@ -13,7 +13,6 @@ import android.widget.EditText;
 import com.veldano.workordersystem.network.UrlUtil;
 import com.veldano.workordersystem.ui.GuideActivity;
 import com.veldano.workordersystem.ui.LoginActivity;
-import com.veldano.workordersystem.ui.EquipmentMaintenance.FaultReportActivity;
 import com.veldano.workordersystem.ui.home.HomeActivity;
 import com.veldano.workordersystem.utils.SPUtil;
 
@@ -26,17 +25,9 @@ public class StartAndLoginTest extends AppTestBase {
 
     private LoginActivity typeAndLogin(String user, String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.login_tv_username)).setText(user);
-        ((EditText) login.findViewById(R.id.login_tv_password)).setText(password);
+        type(login, R.id.login_tv_username, user);
+        type(login, R.id.login_tv_password, password);
         return login;
-    }
-
-    static HomeActivity loginToHome(String user) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.login_tv_username)).setText(user);
-        ((EditText) login.findViewById(R.id.login_tv_password)).setText("123456");
-        login.findViewById(R.id.login).performClick();
-        return waitForNext(login, HomeActivity.class);
     }
 
     @Test
@@ -56,7 +47,7 @@ public class StartAndLoginTest extends AppTestBase {
     @Test
     public void ipPopupNeedsEveryOctet() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.ip_select).performClick();
+        tap(login, R.id.ip_select);
         Dialog popup = dialog();
         ((EditText) popup.findViewById(R.id.edit1)).setText("127");
         ((EditText) popup.findViewById(R.id.edit2)).setText("0");
@@ -76,20 +67,20 @@ public class StartAndLoginTest extends AppTestBase {
     @Test
     public void loginChecksFieldsAndCredentials() {
         LoginActivity login = typeAndLogin("", "123456");
-        login.findViewById(R.id.login).performClick();
+        tap(login, R.id.login);
         assertEquals("请输入用户名", toast());
 
         login = typeAndLogin("admin", "wrong");
-        login.findViewById(R.id.login).performClick();
+        tap(login, R.id.login);
         waitForToast("用户名或密码错误");
         assertNull(shadowOf(login).getNextStartedActivity());
 
         login = typeAndLogin("admin", "123456");
-        login.findViewById(R.id.login_save_password).performClick();
-        login.findViewById(R.id.login).performClick();
+        tap(login, R.id.login_save_password);
+        tap(login, R.id.login);
         HomeActivity home = waitForNext(login, HomeActivity.class);
-        waitFor(() -> find(home.getWindow().getDecorView(), "报修单") != null);
-        List<String> shown = texts(home.getWindow().getDecorView());
+        waitFor(() -> find(root(home), "报修单") != null);
+        List<String> shown = texts(root(home));
         assertTrue(shown.toString(), shown.contains("设备维修") && shown.contains("稽查考核") && shown.contains("基础设置"));
         assertFalse(shown.contains("首页"));
         assertEquals("admin", SPUtil.getString(home, SPUtil.SAVE_USERNAME));
@@ -98,12 +89,8 @@ public class StartAndLoginTest extends AppTestBase {
     }
 
     @Test
-    public void tileOpensItsScreenAndSavedTokenGoesHome() {
+    public void savedTokenGoesStraightHome() {
         HomeActivity home = loginToHome("admin");
-        waitFor(() -> find(home.getWindow().getDecorView(), "报修单") != null);
-        click(home.getWindow().getDecorView(), "报修单");
-        next(home, FaultReportActivity.class);
-
         SPUtil.put(home, SPUtil.IS_FIRST, true);
         Activity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
         next(guide, HomeActivity.class);
@@ -115,8 +102,8 @@ public class StartAndLoginTest extends AppTestBase {
         String menu = SPUtil.getString(home0, SPUtil.OPERATOR_MENU_LIST).replace("/EquipmentMaintenance/FaultReport", "/order/List");
         SPUtil.put(home0, SPUtil.OPERATOR_MENU_LIST, menu);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        waitFor(() -> find(home.getWindow().getDecorView(), "报修单") != null);
-        click(home.getWindow().getDecorView(), "报修单");
+        waitFor(() -> find(root(home), "报修单") != null);
+        click(root(home), "报修单");
         assertEquals("该功能模块暂未开放", toast());
     }
 }

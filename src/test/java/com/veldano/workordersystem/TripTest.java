@@ -9,11 +9,7 @@ import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.Looper;
 import android.os.PowerManager;
-import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
@@ -22,51 +18,29 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
-import com.veldano.workordersystem.bean.RepairOrderBean;
 import com.veldano.workordersystem.ui.EquipmentMaintenance.FaultReportActivity;
-import com.veldano.workordersystem.ui.EquipmentMaintenance.FaultReportAdapter;
 import com.veldano.workordersystem.ui.EquipmentMaintenance.FaultReportTravelActivity;
 import com.veldano.workordersystem.ui.EquipmentMaintenance.RouteActivity;
 import com.veldano.workordersystem.ui.EquipmentMaintenance.RouteCheckActivity;
 import com.veldano.workordersystem.ui.EquipmentMaintenance.RouteSearchActivity;
-import com.veldano.workordersystem.ui.home.HomeActivity;
 import com.veldano.workordersystem.ui.map.MoveTrackActivity;
 import com.veldano.workordersystem.utils.SPUtil;
 import com.veldano.workordersystem.utils.SaveDeviceMessageInfo;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubserver.StubServer;
-
 public class TripTest extends AppTestBase {
     private final Application app = RuntimeEnvironment.getApplication();
-
-    /** HomeActivity's static client outlives a test's application; each test builds its own. */
-    @Before
-    @After
-    public void freshLocationClient() {
-        HomeActivity.mLocationClient = null;
-    }
 
     /** What the user allows in the system screens the start gate opens: all-files access, location, no battery optimisation. */
     private void allowGates() {
@@ -81,86 +55,28 @@ public class TripTest extends AppTestBase {
                 .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(), mode);
     }
 
-    /** Logs in and opens the home tile with the given title. */
-    static <T extends Activity> T tile(String user, String title, Class<T> type) {
-        HomeActivity home = StartAndLoginTest.loginToHome(user);
-        waitFor(() -> find(home.getWindow().getDecorView(), title) != null);
-        click(home.getWindow().getDecorView(), title);
-        return next(home, type);
-    }
-
-    private static FaultReportActivity orders(String user) {
-        FaultReportActivity list = tile(user, "报修单", FaultReportActivity.class);
-        waitFor(() -> ((RecyclerView) list.findViewById(R.id.fault_report_recyclerview)).getAdapter().getItemCount() > 1);
-        return list;
-    }
-
     /** Row menu 更多 → 行程管理 of the list's row at the given position, once its trip state is shown. */
     private static FaultReportTravelActivity travel(FaultReportActivity list, int row) {
-        row(list.findViewById(R.id.fault_report_recyclerview), row).findViewById(R.id.fault_report_tv_more).performClick();
-        click(dialog().getWindow().getDecorView(), "行程管理");
+        menu(list, orders(list).get(row).getDescription());
+        click(popup(), "行程管理");
         FaultReportTravelActivity travel = next(list, FaultReportTravelActivity.class);
         waitFor(() -> travel.findViewById(R.id.travel_start).getVisibility() != travel.findViewById(R.id.travel_end).getVisibility()
-                && ((TextView) travel.findViewById(R.id.travel_order_code)).length() > 0);
+                && !text(travel, R.id.travel_order_code).isEmpty());
         return travel;
     }
 
-    /** The list row at the given position, scrolled into view. */
-    static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** Set-up only: the server as another phone sees it (token of a fresh login). */
-    private static String token(StubServer server, String user) {
-        return send(server, "", "Base_Manage/Home/SubmitLogin", "{\"userName\":\"" + user + "\",\"password\":\"123456\"}").get("Data").getAsString();
+    private static String token(String user) {
+        return send("", "Base_Manage/Home/SubmitLogin", "{\"userName\":\"" + user + "\",\"password\":\"123456\"}").get("Data").getAsString();
     }
 
-    private static JsonObject send(StubServer server, String token, String path, String json) {
-        try {
-            HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/" + path).openConnection();
-            connection.setRequestMethod("POST");
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json");
-            connection.setRequestProperty("Authorization", "Bearer " + token);
-            connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-            return JsonParser.parseReader(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
-
-    private static JsonObject trip(StubServer server, String token, String orderId, String stat) {
-        return send(server, token, "Base_RepairOrderTravelSegment/AddTravelPath", "{\"Id\":\"" + orderId + "\",\"Stat\":\"" + stat + "\"}");
-    }
-
-    private static List<RepairOrderBean.DataBean.ListDataBean> rows(FaultReportActivity list) {
-        return ((FaultReportAdapter) ((RecyclerView) list.findViewById(R.id.fault_report_recyclerview)).getAdapter()).getData();
+    private static JsonObject trip(String token, String orderId, String stat) {
+        return send(token, "Base_RepairOrderTravelSegment/AddTravelPath", "{\"Id\":\"" + orderId + "\",\"Stat\":\"" + stat + "\"}");
     }
 
     private static void start(FaultReportTravelActivity travel) {
-        click(travel.getWindow().getDecorView(), "开始行程");
+        click(root(travel), "开始行程");
         waitFor(() -> travel.findViewById(R.id.travel_start).getVisibility() == View.GONE);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** A satellite fix as the device reports it, one location interval (5 s) after the previous one. */
-    private void fix(double lat, double lng, float speed) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(lat);
-        location.setLongitude(lng);
-        location.setSpeed(speed);
-        location.setBearing(90);
-        location.setAccuracy(10);
-        location.setTime(System.currentTimeMillis());
-        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static int count(String text, String part) {
@@ -169,18 +85,6 @@ public class TripTest extends AppTestBase {
 
     private static int uploads() {
         return count(SaveDeviceMessageInfo.readRate(), "上传坐标成功");
-    }
-
-    /** Clicks the item of the popup on screen once it shows it (lists filled from the server come later). */
-    static void pickFromDialog(String text) {
-        waitFor(() -> dialog() != null && dialog().isShowing() && find(dialog().getWindow().getDecorView(), text) != null);
-        click(dialog().getWindow().getDecorView(), text);
-    }
-
-    static void returnTo(Activity parent, Activity child) {
-        assertTrue(child.isFinishing());
-        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void assertAt(LatLng point, double lat, double lng) {
@@ -199,17 +103,17 @@ public class TripTest extends AppTestBase {
     }
 
     /** Id of the newest order the user sees (set-up over HTTP). */
-    private String firstOrderId(String token) {
-        return send(server, token, "Base_RepairOrder/GetDataList", "{\"PageIndex\":\"1\",\"PageRows\":\"10\"}")
+    private static String firstOrderId(String token) {
+        return send(token, "Base_RepairOrder/GetDataList", "{\"PageIndex\":\"1\",\"PageRows\":\"10\"}")
                 .getAsJsonObject("Data").getAsJsonArray("Data").get(0).getAsJsonObject().get("Id").getAsString();
     }
 
     @Test
     public void tripUploadsEachFixUntilEnded() {
         allowGates();
-        FaultReportActivity list = orders("weixiu1");
+        FaultReportActivity list = orderList("weixiu1");
         FaultReportTravelActivity travel = travel(list, 0);
-        View screen = travel.getWindow().getDecorView();
+        View screen = root(travel);
         String code = text(screen, R.id.travel_order_code);
         start(travel);
         assertEquals(code, SPUtil.getString(travel, SPUtil.REPAIR_ORDER_CODE));
@@ -221,7 +125,7 @@ public class TripTest extends AppTestBase {
         assertEquals(2, count(SaveDeviceMessageInfo.readRate(), "定位成功"));
 
         FaultReportTravelActivity other = travel(list, 1);
-        click(other.getWindow().getDecorView(), "开始行程");
+        click(root(other), "开始行程");
         assertEquals("编号为：\"" + code + "\"的订单有未结束行程，请结束后重试", toast());
 
         click(screen, "结束行程");
@@ -233,7 +137,7 @@ public class TripTest extends AppTestBase {
         click(screen, "查看轨迹");
         MoveTrackActivity track = next(travel, MoveTrackActivity.class);
         waitFor(() -> ((RecyclerView) track.findViewById(R.id.recyclerview)).getAdapter().getItemCount() == 2);
-        assertTrue(texts(track.getWindow().getDecorView()).contains("30.5545,114.3316"));
+        assertTrue(texts(root(track)).contains("30.5545,114.3316"));
 
         start(travel);
         assertEquals("2", SPUtil.getString(travel, SPUtil.MAX_INDEX));
@@ -244,8 +148,8 @@ public class TripTest extends AppTestBase {
     public void startGateSendsUserToEachSettingInTurn() {
         ShadowEnvironment.addExternalDir("emulated/0");
         allFilesAccess(AppOpsManager.MODE_IGNORED);
-        FaultReportTravelActivity travel = travel(orders("weixiu1"), 0);
-        View screen = travel.getWindow().getDecorView();
+        FaultReportTravelActivity travel = travel(orderList("weixiu1"), 0);
+        View screen = root(travel);
         click(screen, "开始行程");
         assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, shadowOf(travel).getNextStartedActivity().getAction());
 
@@ -275,7 +179,7 @@ public class TripTest extends AppTestBase {
     @Test
     public void mileageAndSpeedFiltersHoldFixesBack() {
         allowGates();
-        FaultReportTravelActivity travel = travel(orders("weixiu1"), 0);
+        FaultReportTravelActivity travel = travel(orderList("weixiu1"), 0);
         SPUtil.put(travel, SPUtil.MILEAGE, true);
         start(travel);
         // At 8 m/s and the 5 s interval a plausible step is 40 m (0.00036° of latitude). The first check runs from (0, 0), so
@@ -290,7 +194,7 @@ public class TripTest extends AppTestBase {
         fix(30.55108, 114.3312, 8);
         waitFor(() -> uploads() == 3);
         assertEquals(5, count(SaveDeviceMessageInfo.readRate(), "定位成功"));
-        JsonArray points = send(server, token(server, "weixiu1"), "Base_RepairOrderTravelSegment/GetTravelPath", "{\"RepairOrderCode\":\""
+        JsonArray points = send(token("weixiu1"), "Base_RepairOrderTravelSegment/GetTravelPath", "{\"RepairOrderCode\":\""
                 + SPUtil.getString(travel, SPUtil.REPAIR_ORDER_CODE) + "\",\"SegmentIndex\":\"1\"}").getAsJsonArray("Data");
         List<Double> latitudes = new ArrayList<>();
         points.forEach(point -> latitudes.add(point.getAsJsonObject().get("OrginLat").getAsDouble()));
@@ -300,17 +204,17 @@ public class TripTest extends AppTestBase {
     @Test
     public void serverRefusalsAreToastedAndUploadFailuresLogged() {
         allowGates();
-        FaultReportActivity list = orders("weixiu1");
-        String otherPhone = token(server, "weixiu1");
-        trip(server, otherPhone, rows(list).get(1).getId(), "1");
+        FaultReportActivity list = orderList("weixiu1");
+        String otherPhone = token("weixiu1");
+        trip(otherPhone, orders(list).get(1).getId(), "1");
         FaultReportTravelActivity travel = travel(list, 0);
-        click(travel.getWindow().getDecorView(), "开始行程");
-        waitForToast("编号为：" + rows(list).get(1).getRepairOrderCode() + "的订单有未结束行程，请结束后重试");
+        click(root(travel), "开始行程");
+        waitForToast("编号为：" + orders(list).get(1).getRepairOrderCode() + "的订单有未结束行程，请结束后重试");
         assertEquals("", SPUtil.getString(travel, SPUtil.REPAIR_ORDER_CODE));
 
-        trip(server, otherPhone, rows(list).get(1).getId(), "2");
+        trip(otherPhone, orders(list).get(1).getId(), "2");
         start(travel);
-        trip(server, otherPhone, rows(list).get(0).getId(), "2");
+        trip(otherPhone, orders(list).get(0).getId(), "2");
         fix(30.5541, 114.3312, 8);
         waitForToast("行程已结束");
         assertTrue(SaveDeviceMessageInfo.readRate().contains("上传坐标失败， 行程已结束"));
@@ -318,35 +222,34 @@ public class TripTest extends AppTestBase {
 
     @Test
     public void tripStatisticsPageAndSearch() {
-        String admin = token(server, "admin"), orderId = firstOrderId(admin);
+        String admin = token("admin"), orderId = firstOrderId(admin);
         for (int i = 0; i < 9; i++) {
-            trip(server, admin, orderId, "1");
-            trip(server, admin, orderId, "2");
+            trip(admin, orderId, "1");
+            trip(admin, orderId, "2");
         }
         RouteActivity route = routes("admin");
         RecyclerView rows = segments(route);
         waitFor(() -> rows.getAdapter().getItemCount() == 10);
-        rows.scrollBy(0, 1000000);
+        loadMore(rows);
         waitFor(() -> rows.getAdapter().getItemCount() == 11);
-        rows.scrollBy(0, 1000000);
+        loadMore(rows);
         waitFor(() -> find(route.findViewById(R.id.refreshLayout), "没有更多数据了") != null);
         assertEquals(11, rows.getAdapter().getItemCount());
 
-        route.findViewById(R.id.toolbar_iv_search).performClick();
+        tap(route, R.id.toolbar_iv_search);
         RouteSearchActivity byName = next(route, RouteSearchActivity.class);
         TextView maintainer = byName.findViewById(R.id.route_tv_maintianer);
         assertTrue(maintainer.onCheckIsTextEditor());
         maintainer.setText("张师傅");
-        click(byName.getWindow().getDecorView(), "确定");
+        click(root(byName), "确定");
         returnTo(route, byName);
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
         assertEquals("张师傅", text(row(rows, 1), R.id.route_maintenance));
 
-        route.findViewById(R.id.toolbar_iv_search).performClick();
+        tap(route, R.id.toolbar_iv_search);
         RouteSearchActivity search = next(route, RouteSearchActivity.class);
-        search.findViewById(R.id.route_ll_state).performClick();
-        pickFromDialog("审核通过");
-        click(search.getWindow().getDecorView(), "确定");
+        pick(search, R.id.route_ll_state, "审核通过");
+        click(root(search), "确定");
         returnTo(route, search);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         View row = row(rows, 0);
@@ -357,9 +260,9 @@ public class TripTest extends AppTestBase {
 
     @Test
     public void reviewOffersOnlyPendingTripsToAuditorsAndAgreesOrRejects() {
-        String weixiu = token(server, "weixiu1"), orderId = firstOrderId(weixiu);
-        trip(server, weixiu, orderId, "1");
-        trip(server, weixiu, orderId, "2");
+        String weixiu = token("weixiu1"), orderId = firstOrderId(weixiu);
+        trip(weixiu, orderId, "1");
+        trip(weixiu, orderId, "2");
         RouteActivity own = routes("weixiu1");
         assertEquals(View.GONE, row(segments(own), 0).findViewById(R.id.route_check).getVisibility());
 
@@ -368,9 +271,9 @@ public class TripTest extends AppTestBase {
         waitFor(() -> rows.getAdapter().getItemCount() == 3);
         row(rows, 0).findViewById(R.id.route_check).performClick();
         RouteCheckActivity check = next(route, RouteCheckActivity.class);
-        waitFor(() -> ((TextView) check.findViewById(R.id.check_tv_maintenance)).length() > 0);
-        assertEquals("张师傅", text(check.getWindow().getDecorView(), R.id.check_tv_maintenance));
-        click(check.getWindow().getDecorView(), "驳回");
+        waitFor(() -> !text(check, R.id.check_tv_maintenance).isEmpty());
+        assertEquals("张师傅", text(check, R.id.check_tv_maintenance));
+        click(root(check), "驳回");
         waitForToast("审核成功");
         returnTo(route, check);
         waitFor(() -> "审核驳回".equals(text(row(rows, 0), R.id.route_state)));
@@ -379,11 +282,11 @@ public class TripTest extends AppTestBase {
         assertEquals("待审核", text(row(rows, 1), R.id.route_state));
         row(rows, 1).findViewById(R.id.route_check).performClick();
         RouteCheckActivity second = next(route, RouteCheckActivity.class);
-        waitFor(() -> ((TextView) second.findViewById(R.id.check_mileage)).length() > 0);
-        assertEquals("0.87", text(second.getWindow().getDecorView(), R.id.check_mileage));
-        click(second.getWindow().getDecorView(), "查看轨迹");
+        waitFor(() -> !text(second, R.id.check_mileage).isEmpty());
+        assertEquals("0.87", text(second, R.id.check_mileage));
+        click(root(second), "查看轨迹");
         assertEquals(second.getIntent().getStringExtra("id"), next(second, MoveTrackActivity.class).getIntent().getStringExtra("id"));
-        click(second.getWindow().getDecorView(), "同意");
+        click(root(second), "同意");
         waitFor(second::isFinishing);
         assertEquals("审核成功", toast());
         returnTo(route, second);
@@ -395,20 +298,19 @@ public class TripTest extends AppTestBase {
         RouteActivity route = routes("admin");
         row(segments(route), 0).findViewById(R.id.route_detail).performClick();
         MoveTrackActivity byId = next(route, MoveTrackActivity.class);
-        waitFor(() -> ((TextView) byId.findViewById(R.id.tv_distance)).length() > 0);
+        waitFor(() -> !text(byId, R.id.tv_distance).isEmpty());
         AMap map = ((MapView) byId.findViewById(R.id.mapview)).getMap();
         assertEquals(5, map.getPolylines().get(0).getPoints().size());
         assertAt(map.getCameraPosition().target, 30.5507, 114.329);
-        assertEquals("里程数：850米", text(byId.getWindow().getDecorView(), R.id.tv_distance));
+        assertEquals("里程数：850米", text(byId, R.id.tv_distance));
 
-        String weixiu = token(server, "weixiu1");
-        FaultReportActivity list = orders("weixiu1");
-        int working = 0;
-        while (!rows(list).get(working).getDescription().equals("配电柜跳闸无法合闸")) working++;
-        trip(server, weixiu, rows(list).get(working).getId(), "1");
-        trip(server, weixiu, rows(list).get(working).getId(), "2");
+        String weixiu = token("weixiu1");
+        FaultReportActivity list = orderList("weixiu1");
+        int working = orders(list).indexOf(order(list, "配电柜跳闸无法合闸"));
+        trip(weixiu, orders(list).get(working).getId(), "1");
+        trip(weixiu, orders(list).get(working).getId(), "2");
         FaultReportTravelActivity travel = travel(list, working);
-        waitFor(() -> find(travel.getWindow().getDecorView(), "行程轨迹2") != null);
+        waitFor(() -> find(root(travel), "行程轨迹2") != null);
         row(travel.findViewById(R.id.travel_recyclerview), 1).findViewById(R.id.travel_track).performClick();
         next(travel, MoveTrackActivity.class);
         waitForToast("暂无行程记录");
@@ -425,7 +327,7 @@ public class TripTest extends AppTestBase {
         assertEquals("方向角：135\r\n信号可信度：1", marker.getSnippet());
         assertTrue(marker.isInfoWindowShown());
         assertAt(trackMap.getCameraPosition().target, 30.5473, 114.3268);
-        click(track.getWindow().getDecorView(), "轨迹全览");
+        click(root(track), "轨迹全览");
         assertTrue(trackMap.getMapScreenMarkers().isEmpty());
         assertAt(trackMap.getCameraPosition().target, 30.5507, 114.329);
     }
