@@ -103,18 +103,11 @@ public class DevicePriceListBean {
             this.data = data;
         }
 
-        public static class ListDataBean {
+        /** A row: the detail's fields and its Id. */
+        public static class ListDataBean extends DevicePriceDetailBean.DataBean {
 
             @SerializedName("Id")
             private String id;
-            @SerializedName("DeviceName")
-            private String deviceName;
-            @SerializedName("DeviceModel")
-            private String deviceModel;
-            @SerializedName("Brand")
-            private String brand;
-            @SerializedName("Price")
-            private String price;
 
             public String getId() {
                 return id;
@@ -122,38 +115,6 @@ public class DevicePriceListBean {
 
             public void setId(String id) {
                 this.id = id;
-            }
-
-            public String getDeviceName() {
-                return deviceName;
-            }
-
-            public void setDeviceName(String deviceName) {
-                this.deviceName = deviceName;
-            }
-
-            public String getDeviceModel() {
-                return deviceModel;
-            }
-
-            public void setDeviceModel(String deviceModel) {
-                this.deviceModel = deviceModel;
-            }
-
-            public String getBrand() {
-                return brand;
-            }
-
-            public void setBrand(String brand) {
-                this.brand = brand;
-            }
-
-            public String getPrice() {
-                return price;
-            }
-
-            public void setPrice(String price) {
-                this.price = price;
             }
         }
     }

@@ -103,18 +103,11 @@ public class EvaluationParamListBean {
             this.data = data;
         }
 
-        public static class DataBeanList {
+        /** A row: the detail's fields and its Id. */
+        public static class DataBeanList extends EvaluationParamDetailBean.DataBean {
 
             @SerializedName("Id")
             private String id;
-            @SerializedName("WaterCompanyName")
-            private String waterCompanyName;
-            @SerializedName("Bonus")
-            private String bonus;
-            @SerializedName("Deduction")
-            private String deduction;
-            @SerializedName("PersonTypeName")
-            private String personTypeName;
 
             public String getId() {
                 return id;
@@ -122,38 +115,6 @@ public class EvaluationParamListBean {
 
             public void setId(String id) {
                 this.id = id;
-            }
-
-            public String getWaterCompanyName() {
-                return waterCompanyName;
-            }
-
-            public void setWaterCompanyName(String waterCompanyName) {
-                this.waterCompanyName = waterCompanyName;
-            }
-
-            public String getBonus() {
-                return bonus;
-            }
-
-            public void setBonus(String bonus) {
-                this.bonus = bonus;
-            }
-
-            public String getDeduction() {
-                return deduction;
-            }
-
-            public void setDeduction(String deduction) {
-                this.deduction = deduction;
-            }
-
-            public String getPersonTypeName() {
-                return personTypeName;
-            }
-
-            public void setPersonTypeName(String personTypeName) {
-                this.personTypeName = personTypeName;
             }
         }
     }

@@ -103,20 +103,11 @@ public class FailureTypeListBean {
             this.data = data;
         }
 
-        public static class DataBean1 {
+        /** A row: the detail's fields and its Id. */
+        public static class DataBean1 extends FailureTypeDetailBean.DataBean {
 
             @SerializedName("Id")
             private String id;
-            @SerializedName("WaterCompanyName")
-            private String waterCompanyName;
-            @SerializedName("EquipmentFailureType")
-            private String equipmentFailureType;
-            @SerializedName("RepairDays")
-            private String repairDays;
-            @SerializedName("Bonus")
-            private String bonus;
-            @SerializedName("Deduction")
-            private String deduction;
 
             public String getId() {
                 return id;
@@ -124,46 +115,6 @@ public class FailureTypeListBean {
 
             public void setId(String id) {
                 this.id = id;
-            }
-
-            public String getWaterCompanyName() {
-                return waterCompanyName;
-            }
-
-            public void setWaterCompanyName(String waterCompanyName) {
-                this.waterCompanyName = waterCompanyName;
-            }
-
-            public String getEquipmentFailureType() {
-                return equipmentFailureType;
-            }
-
-            public void setEquipmentFailureType(String equipmentFailureType) {
-                this.equipmentFailureType = equipmentFailureType;
-            }
-
-            public String getRepairDays() {
-                return repairDays;
-            }
-
-            public void setRepairDays(String repairDays) {
-                this.repairDays = repairDays;
-            }
-
-            public String getBonus() {
-                return bonus;
-            }
-
-            public void setBonus(String bonus) {
-                this.bonus = bonus;
-            }
-
-            public String getDeduction() {
-                return deduction;
-            }
-
-            public void setDeduction(String deduction) {
-                this.deduction = deduction;
             }
         }
     }
