@@ -2,8 +2,6 @@ package com.veldano.workordersystem.bean;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.util.List;
-
 /**
  * Paged response of the device price list: rows at getData().getData().
  */
@@ -50,58 +48,7 @@ public class DevicePriceListBean {
         this.msg = msg;
     }
 
-    public static class DataBean {
-
-        @SerializedName("Success")
-        private Boolean success;
-        @SerializedName("ErrorCode")
-        private String errorCode;
-        @SerializedName("Msg")
-        private String msg;
-        @SerializedName("Total")
-        private String total;
-        @SerializedName("Data")
-        private List<ListDataBean> data;
-
-        public Boolean getSuccess() {
-            return success;
-        }
-
-        public void setSuccess(Boolean success) {
-            this.success = success;
-        }
-
-        public String getErrorCode() {
-            return errorCode;
-        }
-
-        public void setErrorCode(String errorCode) {
-            this.errorCode = errorCode;
-        }
-
-        public String getMsg() {
-            return msg;
-        }
-
-        public void setMsg(String msg) {
-            this.msg = msg;
-        }
-
-        public String getTotal() {
-            return total;
-        }
-
-        public void setTotal(String total) {
-            this.total = total;
-        }
-
-        public List<ListDataBean> getData() {
-            return data;
-        }
-
-        public void setData(List<ListDataBean> data) {
-            this.data = data;
-        }
+    public static class DataBean extends PageDataBean<DataBean.ListDataBean> {
 
         /** A row: the detail's fields and its Id. */
         public static class ListDataBean extends DevicePriceDetailBean.DataBean {

@@ -2,8 +2,6 @@ package com.veldano.workordersystem.bean;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.util.List;
-
 /**
  * Paged response of the evaluation parameter list: rows at getData().getData().
  */
@@ -50,58 +48,7 @@ public class EvaluationParamListBean {
         this.msg = msg;
     }
 
-    public static class DataBean {
-
-        @SerializedName("Success")
-        private Boolean success;
-        @SerializedName("ErrorCode")
-        private String errorCode;
-        @SerializedName("Msg")
-        private String msg;
-        @SerializedName("Total")
-        private String total;
-        @SerializedName("Data")
-        private List<DataBeanList> data;
-
-        public Boolean getSuccess() {
-            return success;
-        }
-
-        public void setSuccess(Boolean success) {
-            this.success = success;
-        }
-
-        public String getErrorCode() {
-            return errorCode;
-        }
-
-        public void setErrorCode(String errorCode) {
-            this.errorCode = errorCode;
-        }
-
-        public String getMsg() {
-            return msg;
-        }
-
-        public void setMsg(String msg) {
-            this.msg = msg;
-        }
-
-        public String getTotal() {
-            return total;
-        }
-
-        public void setTotal(String total) {
-            this.total = total;
-        }
-
-        public List<DataBeanList> getData() {
-            return data;
-        }
-
-        public void setData(List<DataBeanList> data) {
-            this.data = data;
-        }
+    public static class DataBean extends PageDataBean<DataBean.DataBeanList> {
 
         /** A row: the detail's fields and its Id. */
         public static class DataBeanList extends EvaluationParamDetailBean.DataBean {

@@ -50,57 +50,10 @@ public class RepairOrderListBean {
         this.msg = msg;
     }
 
-    public static class DataBean {
-
-        @SerializedName("Success")
-        private Boolean success;
-        @SerializedName("ErrorCode")
-        private String errorCode;
-        @SerializedName("Msg")
-        private String msg;
-        @SerializedName("Total")
-        private String total;
-        @SerializedName("Data")
-        private List<DataListBean> dataList;
-
-        public Boolean getSuccess() {
-            return success;
-        }
-
-        public void setSuccess(Boolean success) {
-            this.success = success;
-        }
-
-        public String getErrorCode() {
-            return errorCode;
-        }
-
-        public void setErrorCode(String errorCode) {
-            this.errorCode = errorCode;
-        }
-
-        public String getMsg() {
-            return msg;
-        }
-
-        public void setMsg(String msg) {
-            this.msg = msg;
-        }
-
-        public String getTotal() {
-            return total;
-        }
-
-        public void setTotal(String total) {
-            this.total = total;
-        }
+    public static class DataBean extends PageDataBean<DataBean.DataListBean> {
 
         public List<DataListBean> getDataList() {
-            return dataList;
-        }
-
-        public void setDataList(List<DataListBean> dataList) {
-            this.dataList = dataList;
+            return getData();
         }
 
         public static class DataListBean {
