@@ -50,22 +50,11 @@ public class VillageInspectionListBean {
 
     public static class DataBean extends PageDataBean<DataBean.DataListBean> {
 
-        public static class DataListBean {
+        /** A row: the detail's fields with its Id, operator and review state. */
+        public static class DataListBean extends InspectionDetailBean.DataBean {
 
             @SerializedName("Id")
             private String id;
-            @SerializedName("WaterCompanyName")
-            private String waterCompanyName;
-            @SerializedName("StationName")
-            private String stationName;
-            @SerializedName("CountryName")
-            private String countryName;
-            @SerializedName("FindDate")
-            private String findDate;
-            @SerializedName("ProcessingDate")
-            private String processingDate;
-            @SerializedName("Content")
-            private String content;
             @SerializedName("OperatorName")
             private String operatorName;
             @SerializedName("CheckStatStr")
@@ -79,54 +68,6 @@ public class VillageInspectionListBean {
 
             public void setId(String id) {
                 this.id = id;
-            }
-
-            public String getWaterCompanyName() {
-                return waterCompanyName;
-            }
-
-            public void setWaterCompanyName(String waterCompanyName) {
-                this.waterCompanyName = waterCompanyName;
-            }
-
-            public String getStationName() {
-                return stationName;
-            }
-
-            public void setStationName(String stationName) {
-                this.stationName = stationName;
-            }
-
-            public String getCountryName() {
-                return countryName;
-            }
-
-            public void setCountryName(String countryName) {
-                this.countryName = countryName;
-            }
-
-            public String getFindDate() {
-                return findDate;
-            }
-
-            public void setFindDate(String findDate) {
-                this.findDate = findDate;
-            }
-
-            public String getProcessingDate() {
-                return processingDate;
-            }
-
-            public void setProcessingDate(String processingDate) {
-                this.processingDate = processingDate;
-            }
-
-            public String getContent() {
-                return content;
-            }
-
-            public void setContent(String content) {
-                this.content = content;
             }
 
             public String getOperatorName() {
