@@ -12,6 +12,7 @@ import android.content.Context;
 import android.os.PowerManager;
 import android.provider.Settings;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -239,7 +240,8 @@ public class TripTest extends AppTestBase {
         tap(route, R.id.toolbar_iv_search);
         RouteSearchActivity byName = next(route, RouteSearchActivity.class);
         TextView maintainer = byName.findViewById(R.id.route_tv_maintianer);
-        assertTrue(maintainer.onCheckIsTextEditor());
+        drag(maintainer, 20, 10);
+        assertTrue(maintainer.isFocused() && shadowOf(byName.getSystemService(InputMethodManager.class)).isSoftInputVisible());
         maintainer.setText("张师傅");
         click(root(byName), "确定");
         returnTo(route, byName);
