@@ -140,6 +140,7 @@ public abstract class AppTestBase {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.login_tv_username, user);
         type(login, R.id.login_tv_password, "123456");
+        tap(login, R.id.login_check);
         tap(login, R.id.login);
         return waitForNext(login, HomeActivity.class);
     }

@@ -230,6 +230,7 @@ public class HomeMenuTest extends AppTestBase {
     public void logoutAsksThenEndsTheTripClearsTheTokenAndReturnsToLogin() {
         HomeActivity home = loginToHome("admin");
         openTrip();
+        HomeActivity.mLocationClient.startLocation();
         homeMenu(home, "关于我们");
         AboutActivity about = next(home, AboutActivity.class);
         homeMenu(home, "退出登录");
@@ -243,6 +244,9 @@ public class HomeMenuTest extends AppTestBase {
         assertTrue(home.isFinishing() && about.isFinishing());
         waitFor(() -> SPUtil.getString(home, SPUtil.REPAIR_ORDER_CODE).isEmpty());
         assertEquals("", SPUtil.getString(home, SPUtil.KEY_TOKEN));
+        SaveDeviceMessageInfo.deleteFile();
+        fix(30.5541, 114.3312, 8);
+        assertEquals("", SaveDeviceMessageInfo.readRate());
 
         SPUtil.put(home, SPUtil.KEY_TOKEN, ApiWrapper.SubmitLogin("admin", "123456").blockingFirst().getData());
         assertEquals("0", ApiWrapper.GetTravelPathStat("").blockingFirst().getData());

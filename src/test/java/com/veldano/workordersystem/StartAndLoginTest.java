@@ -70,12 +70,19 @@ public class StartAndLoginTest extends AppTestBase {
         tap(login, R.id.login);
         assertEquals("请输入用户名", toast());
 
+        login = typeAndLogin("admin", "123456");
+        tap(login, R.id.login);
+        assertEquals("请阅读并同意《用户协议》《隐私权政策》", toast());
+        assertNull(dialog());
+
         login = typeAndLogin("admin", "wrong");
+        tap(login, R.id.login_check);
         tap(login, R.id.login);
         waitForToast("用户名或密码错误");
         assertNull(shadowOf(login).getNextStartedActivity());
 
         login = typeAndLogin("admin", "123456");
+        tap(login, R.id.login_check);
         tap(login, R.id.login_save_password);
         tap(login, R.id.login);
         HomeActivity home = waitForNext(login, HomeActivity.class);

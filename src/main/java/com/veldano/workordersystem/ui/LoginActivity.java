@@ -55,6 +55,10 @@ public class LoginActivity extends BaseActivity {
             ToastUtil.showShort(this, "请输入密码");
             return;
         }
+        if (!inflate.loginCheck.isChecked()) {
+            ToastUtil.showShort(this, "请阅读并同意《用户协议》《隐私权政策》");
+            return;
+        }
         ApiWrapper.SubmitLogin(userName, password).compose(RxSchedulers.io_main()).subscribeWith(new BaseObserver<LoginBean>(this, "登录中...") {
             @Override
             public void onSuccess(LoginBean value) {

@@ -521,7 +521,7 @@ public class HomeActivity extends BaseActivity implements AMapLocationListener {
 
     private void AddTravelPath() {
         // selectId is read from the Intent that started this activity. On success, the saved order
-        // code and index are cleared, so later uploads send empty values.
+        // code and index are cleared and location stops, as the trip screen's end of trip does.
         ApiWrapper.AddTravelPath(getIntent().getStringExtra("selectId"), "2")
                 .compose(RxSchedulers.io_main())
                 .doFinally(() -> SPUtil.put(HomeActivity.this, SPUtil.KEY_TOKEN, ""))
@@ -531,6 +531,7 @@ public class HomeActivity extends BaseActivity implements AMapLocationListener {
                         if (result.getSuccess()) {
                             SPUtil.put(HomeActivity.this, SPUtil.REPAIR_ORDER_CODE, "");
                             SPUtil.put(HomeActivity.this, SPUtil.MAX_INDEX, "");
+                            mLocationClient.stopLocation();
                         } else {
                             ToastUtil.showShort(HomeActivity.this, result.getMsg());
                         }
