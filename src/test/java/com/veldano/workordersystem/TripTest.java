@@ -23,16 +23,20 @@ import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
+import com.veldano.workordersystem.network.ApiWrapper;
 import com.veldano.workordersystem.ui.EquipmentMaintenance.FaultReportActivity;
 import com.veldano.workordersystem.ui.EquipmentMaintenance.FaultReportTravelActivity;
 import com.veldano.workordersystem.ui.EquipmentMaintenance.RouteActivity;
 import com.veldano.workordersystem.ui.EquipmentMaintenance.RouteCheckActivity;
 import com.veldano.workordersystem.ui.EquipmentMaintenance.RouteSearchActivity;
+import com.veldano.workordersystem.ui.LoginActivity;
+import com.veldano.workordersystem.ui.home.HomeActivity;
 import com.veldano.workordersystem.ui.map.MoveTrackActivity;
 import com.veldano.workordersystem.utils.SPUtil;
 import com.veldano.workordersystem.utils.SaveDeviceMessageInfo;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -143,6 +147,34 @@ public class TripTest extends AppTestBase {
         start(travel);
         assertEquals("2", SPUtil.getString(travel, SPUtil.MAX_INDEX));
         assertEquals("", SaveDeviceMessageInfo.readRate());
+    }
+
+    @Test
+    public void expiredLoginIsRenewedWithTheSavedPasswordAndTheTripUploadsGoOn() {
+        allowGates();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.login_tv_username, "weixiu2");
+        type(login, R.id.login_tv_password, "123456");
+        tap(login, R.id.login_check);
+        tap(login, R.id.login_save_password);
+        tap(login, R.id.login);
+        FaultReportActivity list = tile(waitForNext(login, HomeActivity.class), "报修单", FaultReportActivity.class);
+        waitFor(() -> !orders(list).isEmpty());
+        FaultReportTravelActivity travel = travel(list, 0);
+        start(travel);
+        SPUtil.put(travel, SPUtil.KEY_TOKEN, "expired");
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler before = main.getUncaughtExceptionHandler();
+        List<Throwable> thrown = new ArrayList<>();
+        main.setUncaughtExceptionHandler((thread, e) -> thrown.add(e));
+
+        fix(30.5541, 114.3312, 8);
+        waitFor(() -> !thrown.isEmpty() || !SPUtil.getString(travel, SPUtil.KEY_TOKEN).equals("expired"));
+        main.setUncaughtExceptionHandler(before);
+        assertEquals("[]", thrown.toString());
+        assertTrue(ApiWrapper.GetTravelPathStat("").blockingFirst().getSuccess());
+        fix(30.5545, 114.3316, 8);
+        waitFor(() -> uploads() == 1);
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.veldano.workordersystem.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.veldano.workordersystem.ui.MyApplication;
+
 public class SPUtil {
     private static final String FILE_NAME = "work_order_system";
 
@@ -18,8 +20,9 @@ public class SPUtil {
     public static final String REPAIR_ORDER_CODE = "repair_order_code";
     public static final String MAX_INDEX = "max_index";
 
+    /** A null context, as from an observer built without an Activity, reads the application's file. */
     private static SharedPreferences sp(Context context) {
-        return context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+        return (context == null ? MyApplication.getInstance() : context).getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }
 
     public static void put(Context context, String key, Object value) {
