@@ -137,12 +137,18 @@ public abstract class AppTestBase {
     }
 
     static HomeActivity loginToHome(String user) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, R.id.login_tv_username, user);
-        type(login, R.id.login_tv_password, "123456");
+        LoginActivity login = typeAndLogin(user, "123456");
         tap(login, R.id.login_check);
         tap(login, R.id.login);
         return waitForNext(login, HomeActivity.class);
+    }
+
+    /** Opens the login screen with the user name and password typed in. */
+    static LoginActivity typeAndLogin(String user, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.login_tv_username, user);
+        type(login, R.id.login_tv_password, password);
+        return login;
     }
 
     /** Logs in and opens the home tile with the given title. */
@@ -331,7 +337,11 @@ public abstract class AppTestBase {
 
     /** Logs in and opens the repair-order list, once it shows the orders. */
     static FaultReportActivity orderList(String user) {
-        FaultReportActivity list = tile(user, "报修单", FaultReportActivity.class);
+        return orderList(loginToHome(user));
+    }
+
+    static FaultReportActivity orderList(HomeActivity home) {
+        FaultReportActivity list = tile(home, "报修单", FaultReportActivity.class);
         waitFor(() -> !orders(list).isEmpty());
         return list;
     }

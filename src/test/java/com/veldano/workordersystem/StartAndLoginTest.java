@@ -23,13 +23,6 @@ import java.util.List;
 
 public class StartAndLoginTest extends AppTestBase {
 
-    private LoginActivity typeAndLogin(String user, String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, R.id.login_tv_username, user);
-        type(login, R.id.login_tv_password, password);
-        return login;
-    }
-
     @Test
     public void firstRunShowsConsentOnceThenGoesToLogin() {
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();

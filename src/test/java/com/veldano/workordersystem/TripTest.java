@@ -36,7 +36,6 @@ import com.veldano.workordersystem.utils.SPUtil;
 import com.veldano.workordersystem.utils.SaveDeviceMessageInfo;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -152,15 +151,11 @@ public class TripTest extends AppTestBase {
     @Test
     public void expiredLoginIsRenewedWithTheSavedPasswordAndTheTripUploadsGoOn() {
         allowGates();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, R.id.login_tv_username, "weixiu2");
-        type(login, R.id.login_tv_password, "123456");
+        LoginActivity login = typeAndLogin("weixiu2", "123456");
         tap(login, R.id.login_check);
         tap(login, R.id.login_save_password);
         tap(login, R.id.login);
-        FaultReportActivity list = tile(waitForNext(login, HomeActivity.class), "报修单", FaultReportActivity.class);
-        waitFor(() -> !orders(list).isEmpty());
-        FaultReportTravelActivity travel = travel(list, 0);
+        FaultReportTravelActivity travel = travel(orderList(waitForNext(login, HomeActivity.class)), 0);
         start(travel);
         SPUtil.put(travel, SPUtil.KEY_TOKEN, "expired");
         Thread main = Thread.currentThread();
