@@ -185,7 +185,7 @@ public class RepairOrderStepsTest extends AppTestBase {
         FaultReportServiceFeeActivity quote = step(list, WORKING, "维修报价", FaultReportServiceFeeActivity.class);
         waitForText(quote, R.id.distributed_order_code);
         RecyclerView devices = quote.findViewById(R.id.fee_device_recyclerview);
-        String[][] picks = {{"闸阀", "360", "2"}, {"PE给水管", "25", "10"}};
+        String[][] picks = {{"闸阀", "360", "2"}, {"PE给水管", "25", "10"}, {"离心水泵", "2800", "1"}};
         for (int i = 0; i < picks.length; i++) {
             click(root(quote), "添加设备");
             View row = devices.findViewHolderForAdapterPosition(i).itemView;
@@ -194,6 +194,8 @@ public class RepairOrderStepsTest extends AppTestBase {
             assertEquals(picks[i][1], text(row, R.id.device_price));
             ((EditText) row.findViewById(R.id.device_count)).setText(picks[i][2]);
         }
+        devices.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.delete).performClick();
+        frame();
         type(quote, R.id.fee_tv_description, "更换闸阀和管道");
         pick(quote, R.id.fee_ll_competent_user, "赵主管");
         File[] photos = pickThree(quote, R.id.fee_iv_img1, R.id.fee_iv_img2, R.id.fee_iv_img3);
@@ -204,9 +206,9 @@ public class RepairOrderStepsTest extends AppTestBase {
         JsonObject order = serverOrder(id);
         assertEquals("赵主管", order.get("Customer").getAsString());
         assertEquals("更换闸阀和管道", order.get("ServiceFeeDesc").getAsString());
-        assertEquals("[{\"DeviceType\":\"闸阀\",\"DeviceCount\":\"2\",\"Price\":\"360\"},"
-                + "{\"DeviceType\":\"PE给水管\",\"DeviceCount\":\"10\",\"Price\":\"25\"}]", order.get("FeeItem").toString());
-        assertEquals("970", order.get("DevicesFee").getAsString());
+        assertEquals("[{\"DeviceType\":\"PE给水管\",\"DeviceCount\":\"10\",\"Price\":\"25\"},"
+                + "{\"DeviceType\":\"离心水泵\",\"DeviceCount\":\"1\",\"Price\":\"2800\"}]", order.get("FeeItem").toString());
+        assertEquals("3050", order.get("DevicesFee").getAsString());
         assertServed(order, 4, photos);
     }
 

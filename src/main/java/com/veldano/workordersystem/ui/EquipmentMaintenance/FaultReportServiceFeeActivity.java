@@ -89,7 +89,9 @@ public class FaultReportServiceFeeActivity extends BaseActivity implements View.
 
         deviceAdapter.addChildClickViewIds(R.id.delete);
         deviceAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-
+            // Rows are synced first because removeAt rebinds the rows after it from the beans.
+            setDeviceList(deviceList, deviceAdapter);
+            deviceAdapter.removeAt(position);
         });
     }
 
