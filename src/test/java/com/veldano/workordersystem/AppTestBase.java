@@ -76,11 +76,12 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected StubServer server;
+    private String url;
 
     @Before
     public void startServer() {
         server = StubServer.start(0);
-        String url = "http://127.0.0.1:" + server.port() + "/wses18/v1/api/services/";
+        url = "http://127.0.0.1:" + server.port() + "/wses18/v1/api/services/";
         SPUtil.put(RuntimeEnvironment.getApplication(), SPUtil.BaseURL, url);
         UrlUtil.Base_URL = url;
         RetrofitManager.retrofit = null;
@@ -99,6 +100,17 @@ public abstract class AppTestBase {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /** Runs the action with the network down (its requests fail to connect, "连接错误"), then brings it back once the failed request's loading dialog has closed. */
+    protected void offline(Runnable action) {
+        UrlUtil.Base_URL = "http://127.0.0.1:1/wses18/v1/api/services/";
+        RetrofitManager.retrofit = null;
+        action.run();
+        waitForToast("连接错误");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        UrlUtil.Base_URL = url;
+        RetrofitManager.retrofit = null;
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on it). */

@@ -56,7 +56,9 @@ public class RepairOrderListTest extends AppTestBase {
         assertEquals("新增三", descriptions(list).get(0));
         assertTrue(texts(recycler(list).getChildAt(0)).contains("未派工"));
 
-        loadMore(recycler(list));
+        offline(() -> recycler(list).scrollBy(0, 1000000));
+        assertEquals(null, find(list.findViewById(R.id.refreshLayout), "正在加载..."));
+        drag(list.findViewById(R.id.refreshLayout), 10, 700, 10, 400, 10, 100);
         waitFor(() -> orders(list).size() == 11);
         assertEquals("主阀门关闭不严", descriptions(list).get(10));
         loadMore(recycler(list));

@@ -77,8 +77,8 @@ public class FaultReportActivity extends BaseActivity implements View.OnClickLis
             RepairOrderDataList("refresh");
         });
         inflate.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // pageIndex moves forward before the request. An empty page rolls it back in
-            // onSuccess, so the next load-more asks for the same page.
+            // pageIndex moves forward before the request. An empty or failed page rolls it back,
+            // so the next load-more asks for the same page.
             pageIndex = pageIndex + 1;
             RepairOrderDataList("loadMore");
         });
@@ -148,8 +148,9 @@ public class FaultReportActivity extends BaseActivity implements View.OnClickLis
                                 }
                             }
                         } else {
-                            // The mode is not checked here, so both the refresh and load-more
-                            // indicators are closed as failed.
+                            // Both indicators are closed as failed; a failed load-more steps the
+                            // page back so the next one asks for it again.
+                            if (!refresh.equals("refresh")) pageIndex--;
                             inflate.refreshLayout.finishRefresh(false);
                             inflate.refreshLayout.finishLoadMore(false);
                         }
@@ -157,6 +158,9 @@ public class FaultReportActivity extends BaseActivity implements View.OnClickLis
 
                     @Override
                     public void onError(String msg) {
+                        if (!refresh.equals("refresh")) pageIndex--;
+                        inflate.refreshLayout.finishRefresh(false);
+                        inflate.refreshLayout.finishLoadMore(false);
                         ToastUtil.showShort(FaultReportActivity.this, msg);
                     }
                 });
