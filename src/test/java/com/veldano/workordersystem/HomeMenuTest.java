@@ -116,9 +116,13 @@ public class HomeMenuTest extends AppTestBase {
         click(root(navigation), "导航");
 
         NewAMapActivity map = next(navigation, NewAMapActivity.class);
+        fix(30.5541, 114.3312, 0);
         frame();
         List<String> routes = texts(map.findViewById(R.id.recyclerview));
         assertTrue(routes.toString(), routes.contains("推荐") && routes.contains("方案二") && routes.contains("方案三"));
+        assertEquals(new LatLng(30.5541, 114.3312), ((MapView) map.findViewById(R.id.map)).getMap().getPolylines().get(0).getPoints().get(0));
+        click(root(map), "开始导航");
+        assertEquals(1, shadowOf(map).getNextStartedActivity().getIntExtra("routeId", 0));
         click(map.findViewById(R.id.recyclerview), "方案二");
         List<LatLng> drawn = ((MapView) map.findViewById(R.id.map)).getMap().getPolylines().get(0).getPoints();
         assertEquals(new LatLng(30.5589, 114.3356), drawn.get(drawn.size() - 1));
@@ -152,6 +156,10 @@ public class HomeMenuTest extends AppTestBase {
         LocationSettingActivity settings = next(home, LocationSettingActivity.class);
         EditText interval = settings.findViewById(R.id.location_interval);
         assertEquals("5", interval.getText().toString());
+        interval.setText("");
+        click(root(settings), "保存");
+        assertEquals("请输入上传间隔", toast());
+        assertFalse(settings.isFinishing());
         interval.setText("10");
         tap(settings, R.id.speed);
         click(root(settings), "保存");

@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -338,6 +339,11 @@ public class TripTest extends AppTestBase {
         int working = orders(list).indexOf(order(list, "配电柜跳闸无法合闸"));
         trip(weixiu, orders(list).get(working).getId(), "1");
         trip(weixiu, orders(list).get(working).getId(), "2");
+        RouteActivity own = routes("weixiu1");
+        row(segments(own), 0).findViewById(R.id.route_detail).performClick();
+        next(own, MoveTrackActivity.class);
+        waitForToast("暂无行程记录");
+        ShadowToast.reset();
         FaultReportTravelActivity travel = travel(list, working);
         waitFor(() -> find(root(travel), "行程轨迹2") != null);
         row(travel.findViewById(R.id.travel_recyclerview), 1).findViewById(R.id.travel_track).performClick();

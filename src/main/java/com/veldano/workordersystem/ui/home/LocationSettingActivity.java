@@ -10,6 +10,7 @@ import com.veldano.workordersystem.databinding.ActivityLocationSettingBinding;
 import com.veldano.workordersystem.eventbus.EventProgress;
 import com.veldano.workordersystem.ui.base.BaseActivity;
 import com.veldano.workordersystem.utils.SPUtil;
+import com.veldano.workordersystem.utils.ToastUtil;
 import com.veldano.workordersystem.utils.theme.MyThemeUtil;
 
 import java.util.Objects;
@@ -59,8 +60,15 @@ public class LocationSettingActivity extends BaseActivity implements View.OnClic
                 break;
             case R.id.toolbar_tv_search:
                 String trim = Objects.requireNonNull(inflate.locationInterval.getText()).toString();
-                // interval is entered in seconds, sent in milliseconds
-                int interval = Integer.parseInt(trim) * 1000;
+                // interval is entered in seconds, sent in milliseconds; an empty or too long
+                // number saves nothing and keeps the screen open
+                int interval;
+                try {
+                    interval = Integer.parseInt(trim) * 1000;
+                } catch (NumberFormatException e) {
+                    ToastUtil.showShort(this, "请输入上传间隔");
+                    break;
+                }
                 EventBus.getDefault().post(EventProgress.getInstance(interval));
 
                 // The seconds text is stored rather than the millisecond value, because initWidget

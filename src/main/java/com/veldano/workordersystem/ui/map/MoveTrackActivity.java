@@ -150,7 +150,12 @@ public class MoveTrackActivity extends BaseActivity implements View.OnClickListe
                 .subscribeWith(new BaseObserver<GetTravelPathBean>(this) {
                     @Override
                     public void onSuccess(GetTravelPathBean getTerminalBean) {
-                        getTravelPath(getTerminalBean);
+                        // getTravelPath reads data.get(0), so an empty list only shows a toast.
+                        if (getTerminalBean.getSuccess() && getTerminalBean.getData().size() == 0) {
+                            ToastUtil.showShort(MoveTrackActivity.this, "暂无行程记录");
+                        } else {
+                            getTravelPath(getTerminalBean);
+                        }
                     }
 
                     @Override
@@ -192,13 +197,17 @@ public class MoveTrackActivity extends BaseActivity implements View.OnClickListe
             distanceSearch.setDistanceSearchListener(new DistanceSearch.OnDistanceSearchListener() {
                 @Override
                 public void onDistanceSearched(DistanceResult distanceResult, int i) {
-                    DistanceResult result = distanceResult;
-                    List<DistanceItem> list = result.getDistanceResults();
-                    // Only the first item is shown, the one for the first origin, so the mileage
-                    // runs from the start point to the end point.
-                    DistanceItem item = list.get(0);
-                    String distance = getFriendlyLength(((int) item.getDistance()));
-                    inflate.tvDistance.setText("里程数：" + distance);
+                    // Only result code 1000 carries distances; on any other code the mileage
+                    // stays empty.
+                    if (i == 1000) {
+                        DistanceResult result = distanceResult;
+                        List<DistanceItem> list = result.getDistanceResults();
+                        // Only the first item is shown, the one for the first origin, so the
+                        // mileage runs from the start point to the end point.
+                        DistanceItem item = list.get(0);
+                        String distance = getFriendlyLength(((int) item.getDistance()));
+                        inflate.tvDistance.setText("里程数：" + distance);
+                    }
                 }
             });
             distanceSearch.calculateRouteDistanceAsyn(distanceQuery);//异步执行路程计算

@@ -25,9 +25,11 @@ public class MoveTrackAdapter extends BaseQuickAdapter<GetTravelPathBean.DataBea
     protected void convert(BaseViewHolder holder, GetTravelPathBean.DataBean bean) {
         holder.setText(R.id.track_date, bean.getUpdateDate());
         holder.setText(R.id.track_point, bean.getOrginLat() + "," + bean.getOrginLng());
-        // The selected row is grey. Only unselected rows get a new click listener bound.
+        // The selected row is grey and has no click listener; only unselected rows get one bound
+        // for this bean.
         if (holder.getLayoutPosition() == selectPosition) {
             holder.itemView.setBackgroundColor(activity.getResources().getColor(R.color.color_EDEEB_gray));
+            holder.itemView.setOnClickListener(null);
         } else {
             holder.itemView.setBackgroundColor(activity.getResources().getColor(R.color.white));
             holder.itemView.setOnClickListener(v -> {

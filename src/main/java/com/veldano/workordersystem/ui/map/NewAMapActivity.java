@@ -127,7 +127,7 @@ public class NewAMapActivity extends BaseActivity implements View.OnClickListene
         LatLng latLng = new LatLng(destLat, destLng);
         endPoi = new NaviPoi("", latLng, "");
         // This calculation starts before a location fix has necessarily arrived, so startPoi may
-        // still hold its field initializer.
+        // still hold its field initializer; the first fix then calculates the routes again.
         searchRouteResult();
     }
 
@@ -149,15 +149,19 @@ public class NewAMapActivity extends BaseActivity implements View.OnClickListene
         aMap.getUiSettings().setMyLocationButtonEnabled(false);
         aMap.setMyLocationEnabled(true);
         // Each fix overwrites both target and startPoi, so a point picked with onChoosePointClick
-        // can be replaced by the next fix.
+        // can be replaced by the next fix. The first fix replaces the placeholder start, so the
+        // routes are calculated again from the device location.
         aMap.setOnMyLocationChangeListener(location -> {
             double latitude = location.getLatitude();
             double longitude = location.getLongitude();
             target = new LatLng(latitude, longitude);
 
             LatLng latLng = new LatLng(target.latitude, target.longitude);
+            boolean firstFix = startPoi.getCoordinate() == null;
             startPoi = new NaviPoi("", latLng, "");
-
+            if (firstFix) {
+                mAMapNavi.calculateDriveRoute(startPoi, endPoi, passedByPoi, 10);
+            }
         });
     }
 
@@ -178,7 +182,7 @@ public class NewAMapActivity extends BaseActivity implements View.OnClickListene
                 }
                 Intent intent = new Intent(getApplicationContext(), RouteNavActivity.class);
                 intent.putExtra("gps", true);
-                // routeId is only set by a grid tap. Without a tap it keeps the int default 0.
+                // routeId is the first route's until a grid tap picks another.
                 intent.putExtra("routeId", routeId);
                 startActivity(intent);
                 break;
@@ -257,6 +261,7 @@ public class NewAMapActivity extends BaseActivity implements View.OnClickListene
         // Removes the markers and overlays of earlier results before the new ones are drawn.
         aMap.clear();
         routeIds = result.getRouteid();
+        routeId = routeIds[0];
         HashMap<Integer, AMapNaviPath> naviPaths = mAMapNavi.getNaviPaths();
         // Paths are added in routeIds order, so paths1 index i matches routeIds[i]. The grid click
         // relies on this when it maps a position to an id.
@@ -355,6 +360,7 @@ public class NewAMapActivity extends BaseActivity implements View.OnClickListene
     @Override
     protected void onPause() {
         super.onPause();
+        inflate.map.onPause();
     }
 
     @Override
