@@ -13,6 +13,7 @@ import android.app.Notification;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -66,8 +67,10 @@ public class BackgroundTest extends AppTestBase {
         Dialog banner = dialog();
         assertTrue(banner.isShowing());
         assertTrue(texts(banner.getWindow().getDecorView()).contains("网络连接不可用，请检查网络设置"));
+        connectivity(null);
+        assertTrue(dialog().isShowing());
         connectivity(online);
-        assertFalse(banner.isShowing());
+        assertFalse(banner.isShowing() || dialog().isShowing());
     }
 
     @Test
@@ -98,10 +101,14 @@ public class BackgroundTest extends AppTestBase {
         assertEquals("上传坐标中...", notification.extras.getString(Notification.EXTRA_TEXT));
         assertEquals(LoginActivity.class.getName(), shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
 
+        // Valid records only: the first fix has no plausible step from (0, 0); the next moves 25 m at 5 m/s in 5 s.
+        SPUtil.put(app, SPUtil.MILEAGE, true);
         fix(30.5541, 114.3312, 5);
+        fix(30.554325, 114.3312, 5);
         waitFor(() -> SaveDeviceMessageInfo.readRate().contains("上传坐标成功"));
         GetTravelPathBean track = ApiWrapper.GetTravelPath(SPUtil.getString(app, SPUtil.REPAIR_ORDER_CODE), SPUtil.getString(app, SPUtil.MAX_INDEX)).blockingFirst();
-        assertEquals(30.5541, track.getData().get(0).getOrginLat(), 1e-9);
+        assertEquals(1, track.getData().size());
+        assertEquals(30.554325, track.getData().get(0).getOrginLat(), 1e-9);
     }
 
     @Test
@@ -129,5 +136,12 @@ public class BackgroundTest extends AppTestBase {
         GPSActivity gps = tile("admin", "GPS", GPSActivity.class);
         fix(30.5541, 114.3312, 10);
         assertEquals("114.3312，30.5541，" + 10f * 3.6 + "，0.0", text(gps, R.id.tv_GPS));
+
+        LocationManager locations = gps.getSystemService(LocationManager.class);
+        int listening = shadowOf(locations).getLocationUpdateListeners().size();
+        ActivityController<GPSActivity> again = Robolectric.buildActivity(GPSActivity.class).setup();
+        assertEquals(listening + 1, shadowOf(locations).getLocationUpdateListeners().size());
+        again.destroy();
+        assertEquals(listening, shadowOf(locations).getLocationUpdateListeners().size());
     }
 }

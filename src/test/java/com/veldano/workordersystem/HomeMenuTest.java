@@ -42,10 +42,12 @@ import com.veldano.workordersystem.ui.webview.WebViewActivity;
 import com.veldano.workordersystem.utils.SPUtil;
 import com.veldano.workordersystem.utils.SaveDeviceMessageInfo;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBuild;
 
@@ -175,6 +177,9 @@ public class HomeMenuTest extends AppTestBase {
         String log = text(next(home, LogDetailActivity.class), R.id.log_txt);
         assertTrue(log, log.contains("定位成功30.5541,114.3312") && log.contains("定位成功30.5545,114.3318"));
         assertEquals(log, 1, log.split("上传坐标成功", -1).length - 1);
+
+        ActivityController<HomeActivity> closed = Robolectric.buildActivity(HomeActivity.class).setup().destroy();
+        assertFalse(EventBus.getDefault().isRegistered(closed.get()));
     }
 
     @Test

@@ -8,9 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.widget.EditText;
 
+import com.sun.net.httpserver.HttpServer;
+
+import com.veldano.workordersystem.network.RetrofitManager;
 import com.veldano.workordersystem.network.UrlUtil;
+import com.veldano.workordersystem.ui.EquipmentMaintenance.FaultReportActivity;
 import com.veldano.workordersystem.ui.GuideActivity;
 import com.veldano.workordersystem.ui.LoginActivity;
 import com.veldano.workordersystem.ui.home.HomeActivity;
@@ -19,7 +24,12 @@ import com.veldano.workordersystem.utils.SPUtil;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class StartAndLoginTest extends AppTestBase {
 
@@ -38,7 +48,7 @@ public class StartAndLoginTest extends AppTestBase {
     }
 
     @Test
-    public void ipPopupNeedsEveryOctet() {
+    public void ipPopupNeedsEveryOctetAndThePort() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         tap(login, R.id.ip_select);
         Dialog popup = dialog();
@@ -50,6 +60,11 @@ public class StartAndLoginTest extends AppTestBase {
         assertTrue(popup.isShowing());
 
         ((EditText) popup.findViewById(R.id.edit4)).setText("1");
+        ((EditText) popup.findViewById(R.id.et_port)).setText("");
+        popup.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(popup.isShowing());
+
+        ((EditText) popup.findViewById(R.id.et_port)).setText(String.valueOf(server.port()));
         popup.findViewById(R.id.btn_confirm).performClick();
         assertEquals("修改成功", toast());
         String url = "http://127.0.0.1:" + server.port() + "/wses18/v1/api/services/";
@@ -105,5 +120,31 @@ public class StartAndLoginTest extends AppTestBase {
         waitFor(() -> find(root(home), "报修单") != null);
         click(root(home), "报修单");
         assertEquals("该功能模块暂未开放", toast());
+    }
+
+    @Test
+    public void expiredLoginWhoseReloginIsAlsoRefusedGoesBackToLoginOnce() throws IOException {
+        HomeActivity home = loginToHome("admin");
+        // A server that now refuses every call with 401, the login too.
+        AtomicInteger logins = new AtomicInteger();
+        HttpServer refusing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        refusing.createContext("/", exchange -> {
+            if (exchange.getRequestURI().getPath().endsWith("SubmitLogin")) logins.incrementAndGet();
+            exchange.sendResponseHeaders(401, -1);
+            exchange.close();
+        });
+        refusing.start();
+        try {
+            UrlUtil.Base_URL = "http://127.0.0.1:" + refusing.getAddress().getPort() + "/wses18/v1/api/services/";
+            RetrofitManager.retrofit = null;
+            FaultReportActivity list = tile(home, "报修单", FaultReportActivity.class);
+            waitForToast("登录超时请重新登录");
+            assertEquals(100, waitForNext(list, LoginActivity.class).getIntent().getIntExtra("loginType", 0));
+            int asked = logins.get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            assertEquals(asked, logins.get());
+        } finally {
+            refusing.stop(0);
+        }
     }
 }

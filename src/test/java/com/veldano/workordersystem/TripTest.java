@@ -212,10 +212,10 @@ public class TripTest extends AppTestBase {
         SPUtil.put(travel, SPUtil.MILEAGE, true);
         start(travel);
         // At 8 m/s and the 5 s interval a plausible step is 40 m (0.00036° of latitude). The first check runs from (0, 0), so
-        // the fix after the first one is held back.
+        // the first fix is held back; each later one is judged by its own step.
         fix(30.55000, 114.3312, 8);
-        waitFor(() -> uploads() == 1);
         fix(30.55036, 114.3312, 8);
+        waitFor(() -> uploads() == 1);
         fix(30.55072, 114.3312, 8);
         waitFor(() -> uploads() == 2);
         SPUtil.put(travel, SPUtil.SPEED, true);
@@ -227,7 +227,7 @@ public class TripTest extends AppTestBase {
                 + SPUtil.getString(travel, SPUtil.REPAIR_ORDER_CODE) + "\",\"SegmentIndex\":\"1\"}").getAsJsonArray("Data");
         List<Double> latitudes = new ArrayList<>();
         points.forEach(point -> latitudes.add(point.getAsJsonObject().get("OrginLat").getAsDouble()));
-        assertEquals(List.of(30.55000, 30.55072, 30.55108), latitudes);
+        assertEquals(List.of(30.55036, 30.55072, 30.55108), latitudes);
     }
 
     @Test

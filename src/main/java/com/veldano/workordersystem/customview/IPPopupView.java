@@ -85,8 +85,8 @@ public class IPPopupView extends CenterPopupView {
             EditText edit3 = etNetwork.findViewById(R.id.edit3);
             EditText edit4 = etNetwork.findViewById(R.id.edit4);
 
-            // If any octet is empty, the click returns quietly and the dialog stays open. The port
-            // field is not checked.
+            // If any octet or the port is empty, the click returns quietly and the dialog stays
+            // open.
             if (edit1.getText().toString().equals("")) {
                 return;
             }
@@ -97,6 +97,9 @@ public class IPPopupView extends CenterPopupView {
                 return;
             }
             if (edit4.getText().toString().equals("")) {
+                return;
+            }
+            if (etPort.getText().toString().equals("")) {
                 return;
             }
 

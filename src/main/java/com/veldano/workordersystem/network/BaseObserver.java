@@ -185,6 +185,19 @@ public abstract class BaseObserver<T> extends DisposableObserver<T> {
             }
 
             @Override
+            public void onError(Throwable e) {
+                // A 401 to the login itself means the saved account is refused: it is handled as
+                // a refused login, not with another re-login.
+                if (e.toString().contains("401")) {
+                    LoginBean refused = new LoginBean();
+                    refused.setSuccess(false);
+                    onNext(refused);
+                } else {
+                    super.onError(e);
+                }
+            }
+
+            @Override
             public void onError(String e) {
                 ToastUtil.showShort(context,e);
             }

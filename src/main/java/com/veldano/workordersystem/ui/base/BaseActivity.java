@@ -21,6 +21,10 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public int pageIndex = 1;
     public final String pageRows = "10";
+    /**
+     * Registered in onCreate once initArgs passes, unregistered in onDestroy.
+     */
+    private NetworkChangeReceiver receiver;
 
     protected abstract ViewBinding getViewBinding();
 
@@ -71,6 +75,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onDestroy();
         //移除activity
         MyActivityManager.getAppManager().removeActivity(this);
+        if (receiver != null) {
+            unregisterReceiver(receiver);
+        }
     }
 
     private void networkChange() {
@@ -78,7 +85,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         IntentFilter intentFilter = new IntentFilter();
         //添加网络变化action
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
-        NetworkChangeReceiver receiver = new NetworkChangeReceiver();
+        receiver = new NetworkChangeReceiver();
         registerReceiver(receiver, intentFilter);
     }
 

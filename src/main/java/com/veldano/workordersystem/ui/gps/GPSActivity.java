@@ -152,7 +152,7 @@ public class GPSActivity extends BaseActivity {
         if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             String providerName = locationManager.getBestProvider(getLocationCriteria(), true);
 
-            locationManager.getLastKnownLocation(providerName);
+            updateSpeedByLocation(locationManager.getLastKnownLocation(providerName));
 
             // GnssStatus.Callback exists from API 24 on; older devices only have
             // GpsStatus.Listener.
@@ -218,6 +218,7 @@ public class GPSActivity extends BaseActivity {
             } else {
                 locationManager.unregisterGnssStatusCallback(gnssStatusCallback);
             }
+            locationManager.removeUpdates(locationListener);
         }
     }
 

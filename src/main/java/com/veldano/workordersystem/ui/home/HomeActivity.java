@@ -301,8 +301,8 @@ public class HomeActivity extends BaseActivity implements AMapLocationListener {
     private Intent intent;
 
     /**
-     * This holds the result of the last distance plausibility check. It starts true so the mileage
-     * filter does not drop fixes before any check completes.
+     * This holds the result of the last distance plausibility check. It starts true, and keeps its
+     * value when a check fails.
      */
     private Boolean isUse = true;
     /**
@@ -380,8 +380,8 @@ public class HomeActivity extends BaseActivity implements AMapLocationListener {
                 DistanceSearch search = new DistanceSearch(this);
 
 
-                // The search runs asynchronously and is not awaited. The filters below read isUse
-                // as left by an earlier search, not the one started for this fix.
+                // The search runs asynchronously, so the filters and the upload wait for its
+                // callback, where isUse holds this fix's verdict.
                 search.setDistanceSearchListener((distanceResult, i) -> {
 
                     // Only result code 1000 updates isUse. On any other code the previous value
@@ -405,6 +405,20 @@ public class HomeActivity extends BaseActivity implements AMapLocationListener {
                     }
                     start = new LatLonPoint(aMapLocation.getLatitude(), aMapLocation.getLongitude());
 
+                    // With the speed filter on, fixes below 0.05 m/s are not uploaded.
+                    if (SPUtil.getBoolean(this, SPUtil.SPEED, false)
+                            && aMapLocation.getSpeed() < 0.05) {
+                        return;
+                    }
+
+                    // With the mileage filter on, a fix is skipped when this fix's check marked
+                    // its movement implausible.
+                    if (SPUtil.getBoolean(this, SPUtil.MILEAGE, false)
+                            && !isUse) {
+                        return;
+                    }
+
+                    InsertLngLat(repairOrderCode, maxIndex, coordinateX, coordinateY, travelDirection, travelRate, satellites, locationDesc, confidence);
                 });
 
                 LatLonPoint end = new LatLonPoint(aMapLocation.getLatitude(), aMapLocation.getLongitude());
@@ -418,21 +432,6 @@ public class HomeActivity extends BaseActivity implements AMapLocationListener {
                 query.setType(0);
                 //调用DistanceSearch对象的calculateRouteDistanceAsyn方法异步算路
                 search.calculateRouteDistanceAsyn(query);
-
-                // With the speed filter on, fixes below 0.05 m/s are not uploaded.
-                if (SPUtil.getBoolean(this, SPUtil.SPEED, false)
-                        && aMapLocation.getSpeed() < 0.05) {
-                    return;
-                }
-
-                // With the mileage filter on, a fix is skipped while the last check marked
-                // movement implausible.
-                if (SPUtil.getBoolean(this, SPUtil.MILEAGE, false)
-                        && !isUse) {
-                    return;
-                }
-
-                InsertLngLat(repairOrderCode, maxIndex, coordinateX, coordinateY, travelDirection, travelRate, satellites, locationDesc, confidence);
 
             } else {
                 SaveDeviceMessageInfo.writeTxtToFile(DateUtil.getStringDate() + "：  ErrCode:" + aMapLocation.getErrorCode() + ", errInfo:"
@@ -517,6 +516,7 @@ public class HomeActivity extends BaseActivity implements AMapLocationListener {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     private void AddTravelPath() {

@@ -31,8 +31,11 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
             }
 
         } else {
-            // Each offline broadcast builds a new popup and stores it in the field. The next
-            // online broadcast dismisses whatever the field holds.
+            // Each offline broadcast replaces the popup in the field, dismissing the one it held,
+            // so the next online broadcast dismisses the only one showing.
+            if (basePopupView != null) {
+                basePopupView.dismiss();
+            }
             basePopupView = new XPopup.Builder(context)
                     .isDestroyOnDismiss(true)
                     .hasShadowBg(false)

@@ -115,7 +115,10 @@ public class UploadService extends Service implements AMapLocationListener {
     public void onDestroy() {
         super.onDestroy();
         stopForeground(true);
-        mLocationClient.stopLocation();
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
         Log.d(TAG, "onDestroy");
     }
 
@@ -178,9 +181,8 @@ public class UploadService extends Service implements AMapLocationListener {
                 String Latitude = String.valueOf(aMapLocation.getLatitude());//获取纬度
                 String longitude = String.valueOf(aMapLocation.getLongitude());//获取经度
                 SaveDeviceMessageInfo.writeTxtToFile(DateUtil.getStringDate() + "： 定位成功" + Latitude + "," + longitude);
-                // The distance search is asynchronous, so its callback runs after this method has
-                // returned. The isUse check further down therefore sees the verdict from an
-                // earlier fix, not this one.
+                // The distance search is asynchronous, so the upload decision waits for its
+                // callback, where isUse holds this fix's verdict.
                 DistanceSearch search = new DistanceSearch(this);
                 search.setDistanceSearchListener((distanceResult, i) -> {
                     // 1000 is the AMap search success code. On any other code isUse keeps its
@@ -205,6 +207,20 @@ public class UploadService extends Service implements AMapLocationListener {
                     // start moves to this fix whether or not the search succeeded, so the next
                     // query measures from here.
                     start = new LatLonPoint(aMapLocation.getLatitude(), aMapLocation.getLongitude());
+
+                    if (SPUtil.getBoolean(this, SPUtil.SPEED, false)) {// 开启了缺陷数据过滤
+                        // This check only runs when the SPEED option is on. Fixes slower than
+                        // 0.05 m/s are then not uploaded.
+                        if (aMapLocation.getSpeed() < 0.05)   // 速度小于0.05m/s，则暂停录点
+                            return;
+                    }
+                    if (SPUtil.getBoolean(this, SPUtil.MILEAGE, false)) {// 勾选了只采集有效记录的选项
+                        // This check only runs when the MILEAGE option is on. It skips the upload
+                        // when this fix's distance check rejected it.
+                        if (!isUse)// 此次采集数据为无效数据
+                            return;
+                    }
+                    InsertLngLat(repairId, maxIndex, longitude, Latitude, bearing, speed, satellites, locationType, level);
                 });
                 // LatLonPoint takes latitude first. Distance() below takes longitude first.
                 LatLonPoint end = new LatLonPoint(aMapLocation.getLatitude(), aMapLocation.getLongitude());
@@ -217,19 +233,6 @@ public class UploadService extends Service implements AMapLocationListener {
                 query.setType(DistanceSearch.TYPE_DISTANCE);//测量驾车距离或者步行距离使用TYPE_DRIVING_DISTANCE OR TYPE_WALK_DISTANCE
                 search.calculateRouteDistanceAsyn(query);// 异步请求算距离
 
-                if (SPUtil.getBoolean(this, SPUtil.SPEED, false)) {// 开启了缺陷数据过滤
-                    // This check only runs when the SPEED option is on. Fixes slower than 0.05 m/s
-                    // are then not uploaded.
-                    if (aMapLocation.getSpeed() < 0.05)   // 速度小于0.05m/s，则暂停录点
-                        return;
-                }
-                if (SPUtil.getBoolean(this, SPUtil.MILEAGE, false)) {// 勾选了只采集有效记录的选项
-                    // This check only runs when the MILEAGE option is on. It skips the upload when
-                    // the last distance check rejected a fix.
-                    if (!isUse)// 此次采集数据为无效数据
-                        return;
-                }
-                InsertLngLat(repairId, maxIndex, longitude, Latitude, bearing, speed, satellites, locationType, level);
 
             } else {
                 //显示错误信息ErrCode是错误码，errInfo是错误信息，详见错误码表。
