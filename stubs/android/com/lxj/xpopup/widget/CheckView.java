@@ -10,7 +10,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.core.content.ContextCompat;
 
 /** Draws a tick mark. */
 public class CheckView extends View {
@@ -30,9 +29,9 @@ public class CheckView extends View {
         paint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
     }
 
-    /** colorResource is a color resource id, as the app's callers pass (R.color.black). */
-    public void setColor(int colorResource) {
-        paint.setColor(ContextCompat.getColor(getContext(), colorResource));
+    /** color is an ARGB colour. */
+    public void setColor(int color) {
+        paint.setColor(color);
         invalidate();
     }
 

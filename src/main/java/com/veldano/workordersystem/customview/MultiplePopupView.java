@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -90,7 +91,9 @@ public class MultiplePopupView extends BottomPopupView {
                 @Override
                 public void onClick(View v) {
                     // Codes and names are added together in list order, so the two lists line up
-                    // index by index.
+                    // index by index. A second confirm starts from empty lists.
+                    strings.clear();
+                    strings2.clear();
                     for (int i = 0; i < data.size(); i++) {
                         if(data.get(i).getChecked()){
                             strings.add(data.get(i).getStationCode());
@@ -150,7 +153,7 @@ public class MultiplePopupView extends BottomPopupView {
             baseViewHolder.setText(R.id.tv_text, item.getStationName());
             //设置勾选框颜色和加载Rv的Item
             CheckView checkView = baseViewHolder.getView(R.id.check_view);
-            checkView.setColor(R.color.black);
+            checkView.setColor(ContextCompat.getColor(getContext(), R.color.black));
             if (item.getChecked()) {
                 //使其显示打勾
                 checkView.setVisibility(View.VISIBLE);

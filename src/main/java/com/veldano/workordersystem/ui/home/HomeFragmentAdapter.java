@@ -32,6 +32,8 @@ public class HomeFragmentAdapter extends BaseQuickAdapter<GetOperatorMenuListBea
             holder.setImageResource(R.id.home_adapter_img, resourceId);
 
         } catch (Exception localException) {
+            // No icon of that name: the recycled row shows none rather than an earlier item's.
+            holder.setImageDrawable(R.id.home_adapter_img, null);
             localException.printStackTrace();
         }
     }

@@ -110,6 +110,7 @@ public class RouteNavActivity extends BaseActivity implements AMapNaviListener, 
     protected void onDestroy() {
         super.onDestroy();
         inflate.naviView.onDestroy();
+        AMapNavi.getInstance(getApplicationContext()).removeAMapNaviListener(this);
     }
 
 
