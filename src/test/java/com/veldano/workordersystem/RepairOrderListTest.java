@@ -109,6 +109,15 @@ public class RepairOrderListTest extends AppTestBase {
         tap(search, R.id.toolbar_tv_search);
         returnTo(list, search);
         waitFor(() -> orders(list).isEmpty());
+
+        tap(list, R.id.toolbar_iv_search);
+        search = next(list, FaultReportSearchActivity.class);
+        pick(search, R.id.search_ll_company, "城东供水公司");
+        pick(search, R.id.search_ll_station, "东湖水站");
+        pick(search, R.id.search_ll_company, "河西供水公司");
+        tap(search, R.id.toolbar_tv_search);
+        returnTo(list, search);
+        waitFor(() -> orders(list).size() == 2);
     }
 
     @Test
@@ -174,6 +183,12 @@ public class RepairOrderListTest extends AppTestBase {
         pick(add, R.id.add_ll_type, "管道漏水");
         save.performClick();
         assertEquals("请输入故障内容", toast());
+        pick(add, R.id.add_ll_country, "东湖村");
+        pick(add, R.id.add_ll_station, "青山水站");
+        assertEquals("", text(add, R.id.add_tv_country));
+        pick(add, R.id.add_ll_company, "河西供水公司");
+        save.performClick();
+        assertEquals("请选择供水站", toast());
         assertFalse(add.isFinishing());
     }
 

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -16,16 +19,19 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.veldano.workordersystem.network.ApiWrapper;
 import com.veldano.workordersystem.ui.EquipmentMaintenance.FaultReportActivity;
 import com.veldano.workordersystem.ui.EquipmentMaintenance.FaultReportCheckActivity;
 import com.veldano.workordersystem.ui.EquipmentMaintenance.FaultReportDeferralActivity;
 import com.veldano.workordersystem.ui.EquipmentMaintenance.FaultReportServiceFeeActivity;
 import com.veldano.workordersystem.ui.EquipmentMaintenance.FaultReportUpRepairActivity;
 import com.veldano.workordersystem.ui.EquipmentMaintenance.SignatureActivity;
+import com.veldano.workordersystem.ui.home.HomeActivity;
 import com.veldano.workordersystem.utils.DateUtil;
 import com.veldano.workordersystem.utils.SPUtil;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -222,6 +228,18 @@ public class RepairOrderStepsTest extends AppTestBase {
         type(quote, R.id.fee_tv_description, "更换闸阀");
         tap(quote, R.id.toolbar_tv_search);
         assertEquals("请选择用户主管", toast());
+        pick(quote, R.id.fee_ll_competent_user, "赵主管");
+        tap(quote, R.id.toolbar_tv_search);
+        assertEquals("请上传第一张现场照片", toast());
+
+        // The system rebuilds the screen while the camera is open; the photo comes back to the new one.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        quote.findViewById(R.id.fee_iv_img1).performClick();
+        dialog().findViewById(R.id.ivCamera).performClick();
+        Intent camera = shadowOf(quote).getNextStartedActivityForResult().intent;
+        FaultReportServiceFeeActivity rebuilt = Robolectric.buildActivity(FaultReportServiceFeeActivity.class, quote.getIntent()).setup().get();
+        shadowOf(rebuilt).receiveResult(camera, Activity.RESULT_OK, null);
+        waitForText(rebuilt, R.id.distributed_order_code);
     }
 
     @Test
@@ -276,12 +294,18 @@ public class RepairOrderStepsTest extends AppTestBase {
 
     @Test
     public void deleteDropsTheOrder() {
-        FaultReportActivity list = orderList("admin");
-        int before = orders(list).size();
+        HomeActivity home = loginToHome("admin");
+        String failureType = ApiWrapper.GetEquipmentFailureTypes("WC001").blockingFirst().getData().get(0).getId();
+        for (String description : new String[]{"新增一", "新增二", "新增三"}) {
+            ApiWrapper.RepairOrderDataSave("WC001", "S001", "", "", "", "", failureType, description).blockingFirst();
+        }
+        FaultReportActivity list = orderList(home);
+        loadMore(list.findViewById(R.id.fault_report_recyclerview));
+        waitFor(() -> orders(list).size() == 11);
         menu(list, DEFERRING);
         click(popup(), "删除");
         waitForToast("删除成功");
-        waitFor(() -> orders(list).size() == before - 1);
+        waitFor(() -> orders(list).size() == 10);
         assertNull(order(list, DEFERRING));
     }
 }

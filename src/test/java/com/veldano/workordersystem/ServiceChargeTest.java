@@ -53,6 +53,12 @@ public class ServiceChargeTest extends AppTestBase {
         View approved = row(rows, 1);
         assertEquals("审核通过", text(approved, R.id.service_charge_state));
         assertEquals(View.GONE, approved.findViewById(R.id.service_charge_check).getVisibility());
+        View layout = list.findViewById(R.id.refreshLayout);
+        offline(() -> drag(layout, 10, 700, 10, 400, 10, 100));
+        assertEquals(null, find(layout, "正在加载..."));
+        drag(layout, 10, 700, 10, 400, 10, 100);
+        waitFor(() -> find(layout, "没有更多数据了") != null);
+        assertEquals(1, list.pageIndex);
 
         search(list, "城东供水公司", "东湖水站", null);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);

@@ -190,6 +190,11 @@ public class TripTest extends AppTestBase {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         click(screen, "开始行程");
         pickFromDialog("知道了");
+        pickFromDialog("去设置");
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(travel).getNextStartedActivity().getAction());
+
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        click(screen, "开始行程");
         ShadowActivity.IntentForResult battery = shadowOf(travel).getNextStartedActivityForResult();
         assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, battery.intent.getAction());
         shadowOf(travel).receiveResult(battery.intent, Activity.RESULT_OK, null);
@@ -199,7 +204,6 @@ public class TripTest extends AppTestBase {
 
         shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
         click(screen, "开始行程");
-        pickFromDialog("知道了");
         waitFor(() -> travel.findViewById(R.id.travel_start).getVisibility() == View.GONE);
         assertEquals(text(screen, R.id.travel_order_code), SPUtil.getString(travel, SPUtil.REPAIR_ORDER_CODE));
     }
@@ -258,7 +262,9 @@ public class TripTest extends AppTestBase {
         RouteActivity route = routes("admin");
         RecyclerView rows = segments(route);
         waitFor(() -> rows.getAdapter().getItemCount() == 10);
-        loadMore(rows);
+        offline(() -> rows.scrollBy(0, 1000000));
+        assertEquals(null, find(route.findViewById(R.id.refreshLayout), "正在加载..."));
+        drag(route.findViewById(R.id.refreshLayout), 10, 700, 10, 400, 10, 100);
         waitFor(() -> rows.getAdapter().getItemCount() == 11);
         loadMore(rows);
         waitFor(() -> find(route.findViewById(R.id.refreshLayout), "没有更多数据了") != null);

@@ -43,10 +43,10 @@ public class DeviceCheckAdapter extends BaseQuickAdapter<DeviceBean, BaseViewHol
         holder.setText(R.id.device_count, s.getDeviceCount());
 
         // Set on every bind so a recycled holder always points at its current row view.
-        llName.setOnClickListener((view) -> DevicePriceList(view));
+        llName.setOnClickListener((view) -> DevicePriceList(view, s));
     }
 
-    private void DevicePriceList(View v) {
+    private void DevicePriceList(View v, DeviceBean s) {
         // Fetched fresh on each tap; the result lives only as long as the popup.
         ApiWrapper.DevicePriceList("1", "9999").compose(RxSchedulers.io_main()).subscribeWith(new BaseObserver<DevicePriceListBean>(activity) {
             @Override
@@ -68,6 +68,9 @@ public class DeviceCheckAdapter extends BaseQuickAdapter<DeviceBean, BaseViewHol
                                 AppCompatTextView device_price = v.findViewById(R.id.device_price);
                                 // position matches data order, as the array was built by walking
                                 // data from index 0.
+                                // The row's bean takes the pick too, so a rebind shows it again.
+                                s.setDeviceType(data.get(position).getDeviceName());
+                                s.setPrice(data.get(position).getPrice());
                                 device_name.setText(data.get(position).getDeviceName());
                                 device_price.setText(data.get(position).getPrice());
                             }).show();

@@ -172,8 +172,10 @@ public class FaultReportActivity extends BaseActivity implements View.OnClickLis
                     @Override
                     public void onSuccess(CommonResponseBean result) {
                         if (result.getSuccess()) {
-                            // After a successful delete the list reloads in refresh mode so the
-                            // removed row drops out. The server message is then shown as a toast.
+                            // After a successful delete the list reloads from page 1 in refresh
+                            // mode so the removed row drops out. The server message is then shown
+                            // as a toast.
+                            pageIndex = 1;
                             RepairOrderDataList("refresh");
                             Toast.makeText(FaultReportActivity.this, result.getMsg(), Toast.LENGTH_SHORT).show();
                         } else {

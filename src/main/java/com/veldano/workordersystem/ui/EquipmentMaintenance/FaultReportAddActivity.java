@@ -184,6 +184,14 @@ public class FaultReportAddActivity extends BaseActivity implements View.OnClick
                                     .hasNavigationBar(false)
                                     .maxHeight(ScreenUtils.getScreenHeight(FaultReportAddActivity.this))
                                     .asBottomList("", strings, (position, text) -> {
+                                        // Station, village and failure type belong to a company,
+                                        // so another company clears them.
+                                        if (!companyCode.equals(data.get(position).getWC_CompanyCode())) {
+                                            stationCode = countryCode = failureTypeId = "";
+                                            inflate.addTvStation.setText("");
+                                            inflate.addTvCountry.setText("");
+                                            inflate.addTvType.setText("");
+                                        }
                                         inflate.addTvCompany.setText(text);
                                         companyCode = data.get(position).getWC_CompanyCode();
                                     }).show();
@@ -216,6 +224,12 @@ public class FaultReportAddActivity extends BaseActivity implements View.OnClick
                                     .hasNavigationBar(false)
                                     .maxHeight(ScreenUtils.getScreenHeight(FaultReportAddActivity.this))
                                     .asBottomList("", strings, (position, text) -> {
+                                        // A village belongs to a station, so another station
+                                        // clears it.
+                                        if (!stationCode.equals(data.get(position).getStationCode())) {
+                                            countryCode = "";
+                                            inflate.addTvCountry.setText("");
+                                        }
                                         inflate.addTvStation.setText(text);
                                         stationCode = data.get(position).getStationCode();
                                     }).show();

@@ -113,9 +113,10 @@ public class FaultReportDetailActivity extends BaseActivity implements View.OnCl
                             inflate.detailTvCode.setText(data.getRepairOrderCode());
                             inflate.detailTvDelay.setText(data.getDeferralDays());
                             //图片地址
-                            photo1 = UrlUtil.Base_URL + data.getSitePhoto1();
-                            photo2 = UrlUtil.Base_URL + data.getSitePhoto2();
-                            photo3 = UrlUtil.Base_URL + data.getSitePhoto3();
+                            // A missing photo stays null, so its slot shows nothing.
+                            photo1 = data.getSitePhoto1() == null ? null : UrlUtil.Base_URL + data.getSitePhoto1();
+                            photo2 = data.getSitePhoto2() == null ? null : UrlUtil.Base_URL + data.getSitePhoto2();
+                            photo3 = data.getSitePhoto3() == null ? null : UrlUtil.Base_URL + data.getSitePhoto3();
                             Glide.with(FaultReportDetailActivity.this).load(photo1).into(inflate.detailIvImg1);
                             Glide.with(FaultReportDetailActivity.this).load(photo2).into(inflate.detailIvImg2);
                             Glide.with(FaultReportDetailActivity.this).load(photo3).into(inflate.detailIvImg3);

@@ -130,7 +130,7 @@ public class FaultReportDistributedActivity extends BaseActivity implements View
                 .subscribeWith(new BaseObserver<GetRepairUserByCurrentBean>(this) {
                     @Override
                     public void onSuccess(GetRepairUserByCurrentBean getRepairUserByCurrentBean) {
-                        // An unsuccessful response shows neither a picker nor a message.
+                        // An unsuccessful response shows the server message instead of a picker.
                         if (getRepairUserByCurrentBean.getSuccess()) {
                             List<GetRepairUserByCurrentBean.DataBean> data = getRepairUserByCurrentBean.getData();
                             // item holds display names at the same indexes as data. The picked
@@ -146,6 +146,8 @@ public class FaultReportDistributedActivity extends BaseActivity implements View
                                         inflate.distributedTvName.setText(data.get(position).getRealName());
                                         account = data.get(position).getAccount();
                                     }).show();
+                        } else {
+                            ToastUtil.showShort(FaultReportDistributedActivity.this, getRepairUserByCurrentBean.getMsg());
                         }
 
                     }

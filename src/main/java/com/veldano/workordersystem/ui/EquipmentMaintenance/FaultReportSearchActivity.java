@@ -164,9 +164,15 @@ public class FaultReportSearchActivity extends BaseActivity implements View.OnCl
                             new XPopup.Builder(FaultReportSearchActivity.this).hasNavigationBar(false).
                                     maxHeight(ScreenUtils.getScreenHeight(FaultReportSearchActivity.this)).
                                     asBottomList("", strings, (position, text) -> {
+                                        // Station, village and failure type belong to a
+                                        // company, so another company clears them.
+                                        if (!companyCode.equals(data.get(position).getWC_CompanyCode())) {
+                                            stationCode = countryCode = failureTypeId = null;
+                                            inflate.searchTvStation.setText("");
+                                            inflate.searchTvCountry.setText("");
+                                            inflate.searchTvType.setText("");
+                                        }
                                         inflate.searchTvCompany.setText(text);
-                                        // Picking a company does not reset stationCode or
-                                        // countryCode.
                                         companyCode = data.get(position).getWC_CompanyCode();
                                     }).show();
                         }
@@ -198,6 +204,12 @@ public class FaultReportSearchActivity extends BaseActivity implements View.OnCl
                             new XPopup.Builder(FaultReportSearchActivity.this).hasNavigationBar(false).
                                     maxHeight(ScreenUtils.getScreenHeight(FaultReportSearchActivity.this)).
                                     asBottomList("", strings, (position, text) -> {
+                                        // A village belongs to a station, so another station
+                                        // clears it.
+                                        if (!data.get(position).getStationCode().equals(stationCode)) {
+                                            countryCode = null;
+                                            inflate.searchTvCountry.setText("");
+                                        }
                                         inflate.searchTvStation.setText(text);
                                         stationCode = data.get(position).getStationCode();
                                     }).show();

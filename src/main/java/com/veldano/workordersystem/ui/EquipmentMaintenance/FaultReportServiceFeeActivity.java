@@ -182,9 +182,9 @@ public class FaultReportServiceFeeActivity extends BaseActivity implements View.
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Picture results are forwarded whatever the request code, so the manager must already
-        // exist when any result arrives here.
-        selectPictureManager.onActivityResult(requestCode, resultCode, data);
+        // Picture results are forwarded whatever the request code. A screen rebuilt while the
+        // camera or gallery was open has no manager, and that picture is dropped.
+        if (selectPictureManager != null) selectPictureManager.onActivityResult(requestCode, resultCode, data);
     }
 
     private void GetRepairFeeData() {
@@ -258,8 +258,8 @@ public class FaultReportServiceFeeActivity extends BaseActivity implements View.
     }
 
     /**
-     * Description is checked before the competent user, so only the first missing field is
-     * reported. The device rows are not validated here.
+     * Description is checked before the competent user, then the three photos, so only the first
+     * missing field is reported. The device rows are not validated here.
      */
     private void ServiceFeeApply() {
         String competentUser = inflate.feeTvCompetentUser.getText().toString();
@@ -270,6 +270,19 @@ public class FaultReportServiceFeeActivity extends BaseActivity implements View.
         }
         if (competentUser.equals("")) {
             ToastUtil.showShort(FaultReportServiceFeeActivity.this, "请选择用户主管");
+            return;
+        }
+        // ServiceFeeApply sends all three photos, so none may be missing.
+        if (file1 == null) {
+            ToastUtil.showShort(FaultReportServiceFeeActivity.this, "请上传第一张现场照片");
+            return;
+        }
+        if (file2 == null) {
+            ToastUtil.showShort(FaultReportServiceFeeActivity.this, "请上传第二张现场照片");
+            return;
+        }
+        if (file3 == null) {
+            ToastUtil.showShort(FaultReportServiceFeeActivity.this, "请上传第三张现场照片");
             return;
         }
         // The beans hold only what was last synced, so the current row text is copied in before

@@ -174,7 +174,7 @@ public class FaultReportTravelActivity extends BaseActivity implements View.OnCl
     private void getPermission() {
         RxPermissions rxPermissions = new RxPermissions(this);
         rxPermissions
-                .request(android.Manifest.permission.ACCESS_FINE_LOCATION)
+                .request(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION)
                 .subscribe(granted -> {
                     if (granted) {
                         if (!isIgnoringBatteryOptimizations()) {
@@ -320,6 +320,8 @@ public class FaultReportTravelActivity extends BaseActivity implements View.OnCl
             startActivityForResult(intent, 1005);
         } catch (Exception e) {
             e.printStackTrace();
+            // A phone without this settings screen starts the travel without the exemption.
+            AddTravelPath(start);
         }
     }
 

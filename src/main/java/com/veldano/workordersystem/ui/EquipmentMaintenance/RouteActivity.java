@@ -75,7 +75,7 @@ public class RouteActivity extends BaseActivity implements View.OnClickListener 
             TravelSegmentList("refresh");
         });
         inflate.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The index moves ahead before the request; an empty page steps it back in onSuccess.
+            // The index moves ahead before the request; an empty or failed page steps it back.
             pageIndex++;
             TravelSegmentList("loadMore");
         });
@@ -170,8 +170,9 @@ public class RouteActivity extends BaseActivity implements View.OnClickListener 
                                 }
                             }
                         }else {
-                            // Both finish calls run because this callback does not know whether
-                            // refresh or load-more started the request.
+                            // Both indicators are closed as failed; a failed load-more steps the
+                            // page back so the next one asks for it again.
+                            if (!refreshType.equals("refresh")) pageIndex--;
                             inflate.refreshLayout.finishRefresh(false);
                             inflate.refreshLayout.finishLoadMore(false);
                         }
@@ -179,6 +180,9 @@ public class RouteActivity extends BaseActivity implements View.OnClickListener 
 
                     @Override
                     public void onError(String error) {
+                        if (!refreshType.equals("refresh")) pageIndex--;
+                        inflate.refreshLayout.finishRefresh(false);
+                        inflate.refreshLayout.finishLoadMore(false);
                         ToastUtil.showShort(RouteActivity.this,error);
                     }
                 });

@@ -90,7 +90,7 @@ public class Service_ChargeActivity extends BaseActivity implements View.OnClick
             RepairOrderDataList("refresh");
         });
         binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The page is advanced before the request. An empty page rolls it back.
+            // The page is advanced before the request. An empty or failed page rolls it back.
             pageIndex += 1;
             RepairOrderDataList("loadMore");
         });
@@ -137,8 +137,9 @@ public class Service_ChargeActivity extends BaseActivity implements View.OnClick
                                 binding.refreshLayout.finishLoadMore(true);
                             }
                         } else {
-                            // The load type is not checked here, so both indicators are closed;
-                            // whichever one is running stops.
+                            // Both indicators are closed as failed; a failed load-more steps the
+                            // page back so the next one asks for it again.
+                            if (!LoadType.equals("refresh")) pageIndex -= 1;
                             binding.refreshLayout.finishRefresh(false);
                             binding.refreshLayout.finishLoadMore(false);
                         }
@@ -146,6 +147,9 @@ public class Service_ChargeActivity extends BaseActivity implements View.OnClick
 
                     @Override
                     public void onError(String msg) {
+                        if (!LoadType.equals("refresh")) pageIndex -= 1;
+                        binding.refreshLayout.finishRefresh(false);
+                        binding.refreshLayout.finishLoadMore(false);
                         ToastUtil.showShort(Service_ChargeActivity.this, msg);
                     }
                 });

@@ -145,9 +145,12 @@ public class Service_ChargeSearchActivity extends BaseActivity implements View.O
                             .hasNavigationBar(false)
                             .maxHeight(ScreenUtils.getScreenHeight(Service_ChargeSearchActivity.this))
                             .asBottomList("", strings, (position, text) -> {
+                                // A station belongs to a company, so another company clears it.
+                                if (!companyCode.equals(data.get(position).getWC_CompanyCode())) {
+                                    stationCode = null;
+                                    inflate.serviceChargeTvStation.setText("");
+                                }
                                 inflate.serviceChargeTvCompany.setText(text);
-                                // Choosing a company does not clear stationCode or the station
-                                // label, so an earlier station choice stays in effect.
                                 companyCode = data.get(position).getWC_CompanyCode();
                             })
                             .show();

@@ -137,8 +137,8 @@ public class SignatureActivity extends BaseActivity implements View.OnClickListe
             // locals must be effectively final.
             final String[] result = new String[1];
             // The request runs on a separate thread because Android does not allow network calls
-            // on the main thread.
-            new Thread(new Runnable() {
+            // on the main thread; that thread is waited for, so its reply is returned.
+            Thread request = new Thread(new Runnable() {
                 @Override
                 public void run() {
                     try {
@@ -152,7 +152,9 @@ public class SignatureActivity extends BaseActivity implements View.OnClickListe
                         e.printStackTrace();
                     }
                 }
-            }).start();
+            });
+            request.start();
+            request.join();
            return result[0];
         } catch (Exception e) {
             e.printStackTrace();
