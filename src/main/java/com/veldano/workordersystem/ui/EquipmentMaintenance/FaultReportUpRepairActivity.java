@@ -129,8 +129,9 @@ public class FaultReportUpRepairActivity extends BaseActivity implements View.On
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Forwards every result to the manager made by the last picture tap.
-        selectPictureManager.onActivityResult(requestCode, resultCode, data);
+        // Forwards every result to the manager made by the last picture tap. A screen rebuilt
+        // while the camera or gallery was open has no manager, and that picture is dropped.
+        if (selectPictureManager != null) selectPictureManager.onActivityResult(requestCode, resultCode, data);
     }
 
     /**
