@@ -175,6 +175,14 @@ public class RepairOrderStepsTest extends AppTestBase {
         tap(result, R.id.toolbar_tv_search);
         assertEquals("请上传第三张现场照片", toast());
 
+        // The system rebuilds the screen while the gallery is open; the pick comes back to the new one.
+        result.findViewById(R.id.up_iv_img3).performClick();
+        dialog().findViewById(R.id.ivPhoto).performClick();
+        Intent gallery = shadowOf(result).getNextStartedActivityForResult().intent;
+        FaultReportUpRepairActivity rebuilt = Robolectric.buildActivity(FaultReportUpRepairActivity.class, result.getIntent()).setup().get();
+        shadowOf(rebuilt).receiveResult(gallery, Activity.RESULT_OK, null);
+        waitForText(rebuilt, R.id.up_order_code);
+
         FaultReportUpRepairActivity deferring = step(list, DEFERRING, "提交维修结果", FaultReportUpRepairActivity.class);
         waitForText(deferring, R.id.up_order_code);
         type(deferring, R.id.up_tv_description, "已修好");
