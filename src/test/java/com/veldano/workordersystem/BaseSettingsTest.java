@@ -26,6 +26,7 @@ import com.veldano.workordersystem.ui.Base_Set.Base_FaultTypeSearchActivity;
 import com.veldano.workordersystem.ui.home.HomeActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -54,6 +55,16 @@ public class BaseSettingsTest extends AppTestBase {
 
     private static void clickInRow(RecyclerView list, String rowText, String button) {
         click(row(list, rowText), button);
+        settle();
+    }
+
+    /** A load-more with the network down must close its footer; an upward drag then asks for the same page again. */
+    private void loadMoreOfflineThenAgain(Activity screen, RecyclerView rows) {
+        View refresh = screen.findViewById(R.id.refreshLayout);
+        ShadowToast.reset(); // an earlier failure's toast would end offline()'s wait before this one fails
+        offline(() -> rows.scrollBy(0, 1000000));
+        assertNull(find(refresh, "正在加载..."));
+        drag(refresh, 10, 700, 10, 400, 10, 100);
         settle();
     }
 
@@ -261,7 +272,7 @@ public class BaseSettingsTest extends AppTestBase {
         Base_FaultTypeActivity faults = open(home, "故障类型", Base_FaultTypeActivity.class);
         RecyclerView faultRows = faults.findViewById(R.id.fault_recyclerview);
         assertEquals(10, faultRows.getAdapter().getItemCount());
-        loadMore(faultRows);
+        loadMoreOfflineThenAgain(faults, faultRows);
         assertEquals(12, faultRows.getAdapter().getItemCount());
         loadMore(faultRows);
         assertEquals(12, faultRows.getAdapter().getItemCount());
@@ -270,7 +281,7 @@ public class BaseSettingsTest extends AppTestBase {
         Base_DeviceTypePriceActivity devices = open(home, "设备价格", Base_DeviceTypePriceActivity.class);
         RecyclerView deviceRows = devices.findViewById(R.id.device_recyclerview);
         assertEquals(10, deviceRows.getAdapter().getItemCount());
-        loadMore(deviceRows);
+        loadMoreOfflineThenAgain(devices, deviceRows);
         assertEquals(11, deviceRows.getAdapter().getItemCount());
     }
 

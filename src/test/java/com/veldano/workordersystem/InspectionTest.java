@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.util.Base64;
@@ -28,6 +29,7 @@ import com.veldano.workordersystem.ui.home.HomeActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -84,6 +86,8 @@ public class InspectionTest extends AppTestBase {
         RecyclerView list = list(inspect, R.id.inspection_recyclerview, 10);
         assertEquals(List.of("城东供水公司", "青山水站", "青山村", "2024-05", "2024-06", "巡查记录9", "管理员", "待审核", "详情", "审核"), texts(row(list, 0)));
 
+        offline(() -> loadMore(inspect.findViewById(R.id.refreshLayout), list));
+        assertEquals(null, find(inspect.findViewById(R.id.refreshLayout), "正在加载..."));
         loadMore(inspect.findViewById(R.id.refreshLayout), list);
         waitFor(() -> list.getAdapter().getItemCount() == 11);
         assertTrue(texts(row(list, 10)).contains("水表井盖缺失"));
@@ -107,9 +111,18 @@ public class InspectionTest extends AppTestBase {
         InspectActivity inspect = tile("weixiu1", "稽查记录", InspectActivity.class);
         RecyclerView list = list(inspect, R.id.inspection_recyclerview, 1);
         tap(inspect, R.id.inspection_iv_add);
-        InspectAddActivity add = next(inspect, InspectAddActivity.class);
+        ActivityController<InspectAddActivity> screen = Robolectric.buildActivity(InspectAddActivity.class, shadowOf(inspect).getNextStartedActivity()).setup();
+        InspectAddActivity add = screen.get();
         File png = pngFile();
         assertTrue(texts(root(add)).containsAll(List.of("稽查表登记", "保存")));
+
+        // the screen is rebuilt while the camera is open: the photo is dropped and the screen goes on
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        add.findViewById(R.id.inspection_iv_img1).performClick();
+        dialog().findViewById(R.id.ivCamera).performClick();
+        Intent camera = shadowOf(add).getNextStartedActivityForResult().intent;
+        add = screen.recreate().get();
+        shadowOf(add).receiveResult(camera, Activity.RESULT_OK, null);
 
         save(add, "请选择供水公司");
         pick(add, R.id.inspection_ll_company, "城东供水公司");
@@ -192,6 +205,8 @@ public class InspectionTest extends AppTestBase {
     public void evaluationResultsFollowTheDataAndSearch() {
         AssessmentActivity assessment = tile("admin", "考核结果", AssessmentActivity.class);
         RecyclerView list = list(assessment, R.id.assessment_recyclerview, 5);
+        offline(() -> drag(assessment.findViewById(R.id.refreshLayout), 10, 100, 10, 400, 10, 700));
+        assertEquals(null, find(assessment.findViewById(R.id.refreshLayout), "正在刷新..."));
         LocalDateTime finished = LocalDateTime.now().minusHours(1);
 
         searchAssessment(assessment, "城东供水公司", finished.getYear(), finished.getMonthValue());

@@ -1,6 +1,7 @@
 package com.veldano.workordersystem;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,7 +82,10 @@ public class OperationRecordTest extends AppTestBase {
         OperationRecordActivity list = openList();
         search(list, "");
         assertEquals(10, rows(list));
-        loadMore(recycler(list));
+        offline(() -> recycler(list).scrollBy(0, 1000000));
+        assertEquals(null, find(list.findViewById(R.id.refreshLayout), "正在加载..."));
+        drag(list.findViewById(R.id.refreshLayout), 10, 700, 10, 400, 10, 100);
+        settle();
         loadMore(recycler(list));
         assertEquals(28, rows(list));
         loadMore(recycler(list));
@@ -124,7 +128,10 @@ public class OperationRecordTest extends AppTestBase {
     public void addsARecordWithSeveralStations() {
         OperationRecordActivity list = openList();
         OperationRecordDetailActivity add = openAdd(list);
+        pickCompany(add, "河西供水公司");
+        pickStations(add, R.id.detail_ll_offline_stations, "河西水站");
         pickCompany(add, "城东供水公司");
+        assertFalse(texts(root(add)).contains("河西水站"));
         pick(add, R.id.detail_ll_water_normal, "正常");
         pickStations(add, R.id.detail_ll_stations, "东湖水站", "青山水站");
         pickStations(add, R.id.detail_ll_offline_stations, "青山水站");

@@ -72,9 +72,9 @@ public class Base_AssessmentActivity extends BaseActivity implements View.OnClic
             String id = item.getId();
             switch (view.getId()) {
                 case R.id.base_assessment_tv_delete:
-                    // The position is passed so the row can be removed locally once the server
-                    // confirms, without reloading the list.
-                    EvaluationParamDelete(id, position);
+                    // The row is passed so it can be removed locally once the server confirms,
+                    // without reloading the list.
+                    EvaluationParamDelete(id, item);
                     break;
                 case R.id.base_assessment_tv_modify:
                     Base_AssessmentDetailActivity.startBaseAssessmentDetailActivity(this, "MODIFY", id);
@@ -90,7 +90,7 @@ public class Base_AssessmentActivity extends BaseActivity implements View.OnClic
         inflate.refreshLayout.setRefreshFooter(refreshFooter); //Footer
         inflate.refreshLayout.setOnRefreshListener(refreshLayout -> {
             // A refresh always restarts at page 1. Load more advances the page and steps back if
-            // that page comes back empty.
+            // that page comes back empty or fails.
             pageIndex = 1;
             EvaluationParamList("refresh");
         });
@@ -148,7 +148,8 @@ public class Base_AssessmentActivity extends BaseActivity implements View.OnClic
                             }
                         } else {
                             // Both are finished because this branch does not know which of the two
-                            // is running.
+                            // is running; a failed load-more steps the page back.
+                            if (!type.equals("refresh")) pageIndex--;
                             inflate.refreshLayout.finishRefresh(false);
                             inflate.refreshLayout.finishLoadMore(false);
                         }
@@ -156,6 +157,7 @@ public class Base_AssessmentActivity extends BaseActivity implements View.OnClic
 
                     @Override
                     public void onError(String msg) {
+                        if (!type.equals("refresh")) pageIndex--;
                         ToastUtil.showShort(Base_AssessmentActivity.this, msg);
                         inflate.refreshLayout.finishRefresh(false);
                         inflate.refreshLayout.finishLoadMore(false);
@@ -164,12 +166,12 @@ public class Base_AssessmentActivity extends BaseActivity implements View.OnClic
     }
 
     //删除列表中某条记录
-    private void EvaluationParamDelete(String id, int position) {
+    private void EvaluationParamDelete(String id, EvaluationParamListBean.DataBean.DataBeanList item) {
         ApiWrapper.EvaluationParamDelete(id).compose(RxSchedulers.io_main()).subscribeWith(new BaseObserver<CommonResponseBean>(this) {
             @Override
             public void onSuccess(CommonResponseBean entity) {
                 if (entity.getSuccess()) {
-                    mAdapter.removeAt(position);
+                    mAdapter.remove(item);
                 }
                 ToastUtil.showShort(Base_AssessmentActivity.this, entity.getMsg());
             }

@@ -75,9 +75,9 @@ public class Base_DeviceTypePriceActivity extends BaseActivity implements View.O
             DevicePriceListBean.DataBean.ListDataBean listDataBean = (DevicePriceListBean.DataBean.ListDataBean) adapter.getItem(i);
             switch (view.getId()) {
                 case R.id.device_tv_delete:
-                    // The position is passed so the row can be removed locally after a successful
-                    // delete, without reloading the list.
-                    DevicePriceDelete(listDataBean.getId(), i);
+                    // The row is passed so it can be removed locally after a successful delete,
+                    // without reloading the list.
+                    DevicePriceDelete(listDataBean.getId(), listDataBean);
                     break;
                 case R.id.device_tv_modify:
                     Base_DevicePriceDetailActivity.startDevicePriceDetailActivity(Base_DeviceTypePriceActivity.this, "MODIFY", listDataBean.getId());
@@ -96,7 +96,7 @@ public class Base_DeviceTypePriceActivity extends BaseActivity implements View.O
             DevicePriceList("refresh");
         });
         // The page number is advanced before the request. It is rolled back if the page comes back
-        // empty.
+        // empty or fails.
         binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             pageIndex++;
             DevicePriceList("loadMore");
@@ -106,15 +106,15 @@ public class Base_DeviceTypePriceActivity extends BaseActivity implements View.O
     /**
      * 设备删除
      */
-    private void DevicePriceDelete(String id, int position) {
+    private void DevicePriceDelete(String id, DevicePriceListBean.DataBean.ListDataBean row) {
         ApiWrapper.DevicePriceDelete(id).compose(RxSchedulers.io_main())
                 .subscribeWith(new BaseObserver<CommonResponseBean>(this) {
                     @Override
                     public void onSuccess(CommonResponseBean commonResponseBean) {
                         if (commonResponseBean.getSuccess()) {
-                            // Removes the row at the position captured when it was tapped, and the
-                            // list is not fetched again.
-                            mAdapter.removeAt(position);
+                            // Removes the row that was tapped, wherever it now is, and the list is
+                            // not fetched again.
+                            mAdapter.remove(row);
                         }
                         ToastUtil.showShort(Base_DeviceTypePriceActivity.this, commonResponseBean.getMsg());
                     }
@@ -161,7 +161,9 @@ public class Base_DeviceTypePriceActivity extends BaseActivity implements View.O
                             }
                         } else {
                             // Both are finished because the same callback serves refresh and
-                            // load-more. No toast is shown in this branch.
+                            // load-more; a failed load-more steps the page back. No toast is shown
+                            // in this branch.
+                            if (!type.equals("refresh")) pageIndex--;
                             binding.refreshLayout.finishRefresh(false);
                             binding.refreshLayout.finishLoadMore(false);
                         }
@@ -169,6 +171,7 @@ public class Base_DeviceTypePriceActivity extends BaseActivity implements View.O
 
                     @Override
                     public void onError(String msg) {
+                        if (!type.equals("refresh")) pageIndex--;
                         ToastUtil.showShort(Base_DeviceTypePriceActivity.this, msg);
                         binding.refreshLayout.finishRefresh(false);
                         binding.refreshLayout.finishLoadMore(false);

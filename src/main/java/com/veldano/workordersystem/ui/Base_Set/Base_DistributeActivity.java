@@ -85,9 +85,9 @@ public class Base_DistributeActivity extends BaseActivity implements View.OnClic
             RepairOrderListBean.DataBean.DataListBean dataListBean = (RepairOrderListBean.DataBean.DataListBean) adapter.getItem(i);
             switch (view.getId()) {
                 case R.id.distribute_tv_delete:
-                    // The position is passed so the row can be removed locally once the server
-                    // confirms the delete.
-                    RepairOrderDelete(dataListBean.getId(), i);
+                    // The row is passed so it can be removed locally once the server confirms
+                    // the delete.
+                    RepairOrderDelete(dataListBean.getId(), dataListBean);
                     break;
                 case R.id.distribute_tv_modify:
                     Base_DistributeDetailActivity.startBase_DistributeDetailActivity(Base_DistributeActivity.this, "MODIFY",
@@ -113,7 +113,7 @@ public class Base_DistributeActivity extends BaseActivity implements View.OnClic
         });
         binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // The page number is advanced before the request. It is moved back if the returned
-            // page is empty.
+            // page is empty or fails.
             pageIndex++;
             RepairOrderList("loadMore");
         });
@@ -147,7 +147,9 @@ public class Base_DistributeActivity extends BaseActivity implements View.OnClic
                             }
                         } else {
                             // Both are finished because this callback serves refresh and load-more
-                            // alike. No toast is shown here, unlike onError.
+                            // alike; a failed load-more steps the page back. No toast is shown
+                            // here, unlike onError.
+                            if (!type.equals("refresh")) pageIndex--;
                             binding.refreshLayout.finishRefresh(false);
                             binding.refreshLayout.finishLoadMore(false);
                         }
@@ -155,6 +157,7 @@ public class Base_DistributeActivity extends BaseActivity implements View.OnClic
 
                     @Override
                     public void onError(String msg) {
+                        if (!type.equals("refresh")) pageIndex--;
                         ToastUtil.showShort(Base_DistributeActivity.this, msg);
                         binding.refreshLayout.finishRefresh(false);
                         binding.refreshLayout.finishLoadMore(false);
@@ -165,15 +168,15 @@ public class Base_DistributeActivity extends BaseActivity implements View.OnClic
     /**
      * 派工删除
      */
-    private void RepairOrderDelete(String id, int position) {
+    private void RepairOrderDelete(String id, RepairOrderListBean.DataBean.DataListBean row) {
         ApiWrapper.RepairOrderDelete(id).compose(RxSchedulers.io_main())
                 .subscribeWith(new BaseObserver<CommonResponseBean>(this) {
                     @Override
                     public void onSuccess(CommonResponseBean commonResponseBean) {
                         if (commonResponseBean.getSuccess()) {
-                            // Removes the row at the position captured when it was tapped. The
-                            // list is not fetched again.
-                            mAdapter.removeAt(position);
+                            // Removes the row that was tapped, wherever it now is. The list is not
+                            // fetched again.
+                            mAdapter.remove(row);
                         }
                         ToastUtil.showShort(Base_DistributeActivity.this, commonResponseBean.getMsg());
                     }

@@ -75,12 +75,13 @@ public class Base_FaultTypeActivity extends BaseActivity implements View.OnClick
         //点击子条目上的View
         mAdapter.addChildClickViewIds(R.id.fault_tv_delete, R.id.fault_tv_modify);
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            String id = ((FailureTypeListBean.DataBean.DataBean1) adapter.getItem(position)).getId();
+            FailureTypeListBean.DataBean.DataBean1 item = (FailureTypeListBean.DataBean.DataBean1) adapter.getItem(position);
+            String id = item.getId();
             switch (view.getId()) {
                 case R.id.fault_tv_delete:
-                    // The position is passed along so the row can be removed locally once the
-                    // server confirms.
-                    FailureTypeDelete(id, position);
+                    // The row is passed along so it can be removed locally once the server
+                    // confirms.
+                    FailureTypeDelete(id, item);
                     break;
                 case R.id.fault_tv_modify:
                     Base_FaultTypeDetailActivity.startBase_FaultTypeDetailActivity(this, "MODIFY", id);
@@ -98,7 +99,7 @@ public class Base_FaultTypeActivity extends BaseActivity implements View.OnClick
         });
         inflate.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // The page number advances before the request and is rolled back if that page comes
-            // back empty.
+            // back empty or fails.
             pageIndex++;
             FailureTypeList("loadMore");
         });
@@ -135,7 +136,8 @@ public class Base_FaultTypeActivity extends BaseActivity implements View.OnClick
 
                         } else {
                             // On a failed response both finish calls run, because which request is
-                            // pending is not tracked.
+                            // pending is not tracked; a failed load-more steps the page back.
+                            if (!operation.equals("refresh")) pageIndex--;
                             inflate.refreshLayout.finishRefresh(false);
                             inflate.refreshLayout.finishLoadMore(false);
                         }
@@ -144,21 +146,24 @@ public class Base_FaultTypeActivity extends BaseActivity implements View.OnClick
 
                     @Override
                     public void onError(String error) {
+                        if (!operation.equals("refresh")) pageIndex--;
+                        inflate.refreshLayout.finishRefresh(false);
+                        inflate.refreshLayout.finishLoadMore(false);
                         ToastUtil.showShort(Base_FaultTypeActivity.this, error);
                     }
                 });
     }
 
     //删除	故障类型信息
-    private void FailureTypeDelete(String id, int position) {
+    private void FailureTypeDelete(String id, FailureTypeListBean.DataBean.DataBean1 item) {
         ApiWrapper.FailureTypeDelete(id)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new BaseObserver<CommonResponseBean>(this) {
                     @Override
                     public void onSuccess(CommonResponseBean success) {
                         if(success.getSuccess()){
-                            // Removes the row at the position captured when it was clicked.
-                            mAdapter.removeAt(position);
+                            // Removes the row that was clicked, wherever it now is.
+                            mAdapter.remove(item);
                         }
                         ToastUtil.showShort(Base_FaultTypeActivity.this, success.getMsg());
                     }

@@ -124,7 +124,9 @@ public class OperationRecordActivity extends BaseActivity implements View.OnClic
                             }
                         } else {
                             // When the server reports failure, both indicators are stopped, since
-                            // the same request serves refresh and load-more.
+                            // the same request serves refresh and load-more; a failed load-more
+                            // steps the page back so the next one asks for it again.
+                            if (!type.equals("refresh")) pageIndex--;
                             inflate.refreshLayout.finishRefresh(false);
                             inflate.refreshLayout.finishLoadMore(false);
                         }
@@ -132,6 +134,9 @@ public class OperationRecordActivity extends BaseActivity implements View.OnClic
 
                     @Override
                     public void onError(String error) {
+                        if (!type.equals("refresh")) pageIndex--;
+                        inflate.refreshLayout.finishRefresh(false);
+                        inflate.refreshLayout.finishLoadMore(false);
                         ToastUtil.showShort(OperationRecordActivity.this, error);
                     }
                 });

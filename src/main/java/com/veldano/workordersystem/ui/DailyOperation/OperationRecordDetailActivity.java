@@ -299,7 +299,14 @@ public class OperationRecordDetailActivity extends BaseActivity implements View.
                                             (position, text) -> {
                                                 inflate.detailTvCompany.setText(text);
                                                 // position indexes both namesArr and data, which
-                                                // were built in the same order.
+                                                // were built in the same order. Another company
+                                                // clears the stations picked for the old one.
+                                                if (!companyCode.equals(data.get(position).getWC_CompanyCode())) {
+                                                    stationCodeStr = "";
+                                                    stationOffCodeStr = "";
+                                                    inflate.detailTvStations.setText("");
+                                                    inflate.detailTvOfflineStations.setText("");
+                                                }
                                                 companyCode = data.get(position).getWC_CompanyCode();
                                                 // Picking a company reloads its stations right away.
                                                 GetStationListByWCCode();

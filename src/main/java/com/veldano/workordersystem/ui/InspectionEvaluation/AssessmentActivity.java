@@ -68,8 +68,8 @@ public class AssessmentActivity extends BaseActivity implements View.OnClickList
             EvaluationFormList("refresh");
         });
         inflate.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The page number advances before the request. If that page comes back empty, it is
-            // stepped back.
+            // The page number advances before the request. If that page comes back empty or
+            // fails, it is stepped back.
             pageIndex++;
             EvaluationFormList("loadMore");
         });
@@ -118,7 +118,8 @@ public class AssessmentActivity extends BaseActivity implements View.OnClickList
                             }
                         } else {
                             // Both indicators are stopped because this branch does not check which
-                            // kind of request it answers.
+                            // kind of request it answers; a failed load-more steps the page back.
+                            if (!refreshType.equals("refresh")) pageIndex--;
                             inflate.refreshLayout.finishRefresh(false);
                             inflate.refreshLayout.finishLoadMore(false);
                         }
@@ -126,6 +127,9 @@ public class AssessmentActivity extends BaseActivity implements View.OnClickList
 
                     @Override
                     public void onError(String code) {
+                        if (!refreshType.equals("refresh")) pageIndex--;
+                        inflate.refreshLayout.finishRefresh(false);
+                        inflate.refreshLayout.finishLoadMore(false);
                         ToastUtil.showShort(AssessmentActivity.this, code);
                     }
                 });

@@ -101,8 +101,8 @@ public class InspectActivity extends BaseActivity implements View.OnClickListene
             VillageInspectionList("refresh");
         });
         inflate.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The page number advances before the request. If that page comes back empty, it is
-            // stepped back.
+            // The page number advances before the request. If that page comes back empty or
+            // fails, it is stepped back.
             pageIndex++;
             VillageInspectionList("loadMore");
         });
@@ -158,7 +158,8 @@ public class InspectActivity extends BaseActivity implements View.OnClickListene
                             }
                         } else {
                             // Both indicators are stopped because this branch does not check which
-                            // kind of request it answers.
+                            // kind of request it answers; a failed load-more steps the page back.
+                            if (!refreshType.equals("refresh")) pageIndex--;
                             inflate.refreshLayout.finishRefresh(false);
                             inflate.refreshLayout.finishLoadMore(false);
                         }
@@ -166,6 +167,9 @@ public class InspectActivity extends BaseActivity implements View.OnClickListene
 
                     @Override
                     public void onError(String code) {
+                        if (!refreshType.equals("refresh")) pageIndex--;
+                        inflate.refreshLayout.finishRefresh(false);
+                        inflate.refreshLayout.finishLoadMore(false);
                         ToastUtil.showShort(InspectActivity.this, code);
                     }
                 });

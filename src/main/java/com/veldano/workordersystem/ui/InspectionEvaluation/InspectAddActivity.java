@@ -60,7 +60,8 @@ public class InspectAddActivity extends BaseActivity implements View.OnClickList
     private File file3;
     /**
      * The three codes start as "" rather than null so ApplyInspection can test them with
-     * equals(""). They change only when an item is picked from the matching bottom list.
+     * equals(""). They change when an item is picked from the matching bottom list, and picking
+     * another company sets the station and village back to "".
      */
     private String companyCode = "";
     private String stationCode = "";
@@ -348,6 +349,12 @@ public class InspectAddActivity extends BaseActivity implements View.OnClickList
                             .asBottomList("", ss,
                                     (position, text) -> {
                                         binding.inspectionTvCompany.setText(text);
+                                        if (!companyCode.equals(data.get(position).getWC_CompanyCode())) {
+                                            stationCode = "";
+                                            countryCode = "";
+                                            binding.inspectionTvStation.setText("");
+                                            binding.inspectionTvCountry.setText("");
+                                        }
                                         companyCode = data.get(position).getWC_CompanyCode();
                                     })
                             .show();
@@ -508,11 +515,12 @@ public class InspectAddActivity extends BaseActivity implements View.OnClickList
 
     /**
      * Every result is passed on to selectPictureManager, which is assigned only by selectPicture
-     * in ADD mode.
+     * in ADD mode. A result with no manager (the screen was rebuilt while the camera or gallery
+     * was open) is dropped, and the slot is tapped again.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        selectPictureManager.onActivityResult(requestCode, resultCode, data);
+        if (selectPictureManager != null) selectPictureManager.onActivityResult(requestCode, resultCode, data);
     }
 }

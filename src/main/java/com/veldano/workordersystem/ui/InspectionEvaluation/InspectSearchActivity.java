@@ -156,9 +156,15 @@ public class InspectSearchActivity extends BaseActivity implements View.OnClickL
                                     .hasNavigationBar(false)
                                     .maxHeight(ScreenUtils.getScreenHeight(InspectSearchActivity.this))
                                     .asBottomList("", strings, (position, text) -> {
-                                        // Picking a company only replaces companyCode; the station
-                                        // and NBF selections keep their earlier values.
+                                        // Picking another company clears the station and NBF
+                                        // selections made for the old one.
                                         inflate.inspectionTvCompany.setText(text);
+                                        if (!companyCode.equals(data.get(position).getWC_CompanyCode())) {
+                                            stationCode = "";
+                                            countryCode = "";
+                                            inflate.inspectionTvStation.setText("");
+                                            inflate.inspectionTvCountry.setText("");
+                                        }
                                         companyCode = data.get(position).getWC_CompanyCode();
                                     })
                                     .show();
