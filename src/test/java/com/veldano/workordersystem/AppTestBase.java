@@ -104,6 +104,7 @@ public abstract class AppTestBase {
 
     /** Runs the action with the network down (its requests fail to connect, "连接错误"), then brings it back once the failed request's loading dialog has closed. */
     protected void offline(Runnable action) {
+        ShadowToast.reset();
         UrlUtil.Base_URL = "http://127.0.0.1:1/wses18/v1/api/services/";
         RetrofitManager.retrofit = null;
         action.run();

@@ -26,7 +26,6 @@ import com.veldano.workordersystem.ui.Base_Set.Base_FaultTypeSearchActivity;
 import com.veldano.workordersystem.ui.home.HomeActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -61,7 +60,6 @@ public class BaseSettingsTest extends AppTestBase {
     /** A load-more with the network down must close its footer; an upward drag then asks for the same page again. */
     private void loadMoreOfflineThenAgain(Activity screen, RecyclerView rows) {
         View refresh = screen.findViewById(R.id.refreshLayout);
-        ShadowToast.reset(); // an earlier failure's toast would end offline()'s wait before this one fails
         offline(() -> rows.scrollBy(0, 1000000));
         assertNull(find(refresh, "正在加载..."));
         drag(refresh, 10, 700, 10, 400, 10, 100);
