@@ -53,6 +53,16 @@ public class RepairOrderStepsTest extends AppTestBase {
         return next(list, screen);
     }
 
+    /** Taps the photo slot and the camera or gallery, then the system rebuilds the screen before the picture comes back to the new one. */
+    private static Activity rebuiltBeforeThePicture(Activity screen, int slot, int source) {
+        screen.findViewById(slot).performClick();
+        dialog().findViewById(source).performClick();
+        Intent started = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Activity rebuilt = Robolectric.buildActivity(screen.getClass(), screen.getIntent()).setup().get();
+        shadowOf(rebuilt).receiveResult(started, Activity.RESULT_OK, null);
+        return rebuilt;
+    }
+
     private static void waitForText(Activity screen, int id) {
         waitFor(() -> !text(screen, id).isEmpty());
     }
@@ -175,13 +185,7 @@ public class RepairOrderStepsTest extends AppTestBase {
         tap(result, R.id.toolbar_tv_search);
         assertEquals("请上传第三张现场照片", toast());
 
-        // The system rebuilds the screen while the gallery is open; the pick comes back to the new one.
-        result.findViewById(R.id.up_iv_img3).performClick();
-        dialog().findViewById(R.id.ivPhoto).performClick();
-        Intent gallery = shadowOf(result).getNextStartedActivityForResult().intent;
-        FaultReportUpRepairActivity rebuilt = Robolectric.buildActivity(FaultReportUpRepairActivity.class, result.getIntent()).setup().get();
-        shadowOf(rebuilt).receiveResult(gallery, Activity.RESULT_OK, null);
-        waitForText(rebuilt, R.id.up_order_code);
+        waitForText(rebuiltBeforeThePicture(result, R.id.up_iv_img3, R.id.ivPhoto), R.id.up_order_code);
 
         FaultReportUpRepairActivity deferring = step(list, DEFERRING, "提交维修结果", FaultReportUpRepairActivity.class);
         waitForText(deferring, R.id.up_order_code);
@@ -240,14 +244,8 @@ public class RepairOrderStepsTest extends AppTestBase {
         tap(quote, R.id.toolbar_tv_search);
         assertEquals("请上传第一张现场照片", toast());
 
-        // The system rebuilds the screen while the camera is open; the photo comes back to the new one.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        quote.findViewById(R.id.fee_iv_img1).performClick();
-        dialog().findViewById(R.id.ivCamera).performClick();
-        Intent camera = shadowOf(quote).getNextStartedActivityForResult().intent;
-        FaultReportServiceFeeActivity rebuilt = Robolectric.buildActivity(FaultReportServiceFeeActivity.class, quote.getIntent()).setup().get();
-        shadowOf(rebuilt).receiveResult(camera, Activity.RESULT_OK, null);
-        waitForText(rebuilt, R.id.distributed_order_code);
+        waitForText(rebuiltBeforeThePicture(quote, R.id.fee_iv_img1, R.id.ivCamera), R.id.distributed_order_code);
     }
 
     @Test
