@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -173,6 +174,7 @@ public class InspectionTest extends AppTestBase {
         tap(detail, R.id.inspection_iv_img2);
         assertTrue(dialog().isShowing());
 
+        ShadowToast.reset();
         click(row(list, 0), "审核");
         InspectAddActivity check = next(inspect, InspectAddActivity.class);
         waitForToast("获取成功");
