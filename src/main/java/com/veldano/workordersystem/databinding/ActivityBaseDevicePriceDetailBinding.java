@@ -15,7 +15,7 @@ import com.veldano.workordersystem.R;
 
 /**
  * Holds the views of activity_base_device_price_detail. The private constructor is reached only
- * from bind, so no instance exists unless all eleven views and the toolbar were found.
+ * from bind, so no instance exists unless all ten views and the toolbar were found.
  */
 public final class ActivityBaseDevicePriceDetailBinding implements ViewBinding {
   @NonNull

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.veldano.workordersystem.R;
 
 /**
- * Holds the views of activity_base_distribute_detail. bind guarantees that all eleven views and
+ * Holds the views of activity_base_distribute_detail. bind guarantees that all ten views and
  * the toolbar exist before an instance is made.
  */
 public final class ActivityBaseDistributeDetailBinding implements ViewBinding {

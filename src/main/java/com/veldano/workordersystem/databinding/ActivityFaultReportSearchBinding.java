@@ -155,67 +155,67 @@ public final class ActivityFaultReportSearchBinding implements ViewBinding {
     // Reordering the lookups changes which ID is reported when several are absent.
     missingId: {
       id = R.id.search_ll_company;
-      LinearLayoutCompat searchLlCompany = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat searchLlCompany = rootView.findViewById(id);
       if (searchLlCompany == null) {
         break missingId;
       }
 
       id = R.id.search_ll_country;
-      LinearLayoutCompat searchLlCountry = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat searchLlCountry = rootView.findViewById(id);
       if (searchLlCountry == null) {
         break missingId;
       }
 
       id = R.id.search_ll_end_time;
-      LinearLayoutCompat searchLlEndTime = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat searchLlEndTime = rootView.findViewById(id);
       if (searchLlEndTime == null) {
         break missingId;
       }
 
       id = R.id.search_ll_name;
-      LinearLayoutCompat searchLlName = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat searchLlName = rootView.findViewById(id);
       if (searchLlName == null) {
         break missingId;
       }
 
       id = R.id.search_ll_start_time;
-      LinearLayoutCompat searchLlStartTime = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat searchLlStartTime = rootView.findViewById(id);
       if (searchLlStartTime == null) {
         break missingId;
       }
 
       id = R.id.search_ll_state;
-      LinearLayoutCompat searchLlState = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat searchLlState = rootView.findViewById(id);
       if (searchLlState == null) {
         break missingId;
       }
 
       id = R.id.search_ll_station;
-      LinearLayoutCompat searchLlStation = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat searchLlStation = rootView.findViewById(id);
       if (searchLlStation == null) {
         break missingId;
       }
 
       id = R.id.search_ll_type;
-      LinearLayoutCompat searchLlType = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat searchLlType = rootView.findViewById(id);
       if (searchLlType == null) {
         break missingId;
       }
 
       id = R.id.search_tv_company;
-      AppCompatTextView searchTvCompany = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView searchTvCompany = rootView.findViewById(id);
       if (searchTvCompany == null) {
         break missingId;
       }
 
       id = R.id.search_tv_country;
-      AppCompatTextView searchTvCountry = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView searchTvCountry = rootView.findViewById(id);
       if (searchTvCountry == null) {
         break missingId;
       }
 
       id = R.id.search_tv_end_time;
-      AppCompatTextView searchTvEndTime = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView searchTvEndTime = rootView.findViewById(id);
       if (searchTvEndTime == null) {
         break missingId;
       }
@@ -223,31 +223,31 @@ public final class ActivityFaultReportSearchBinding implements ViewBinding {
       id = R.id.search_tv_name;
       // This field is an editable AppCompatEditText despite its name. The layout element must be
       // that class or a subclass, or the cast fails.
-      AppCompatEditText searchTvName = (AppCompatEditText) rootView.findViewById(id);
+      AppCompatEditText searchTvName = rootView.findViewById(id);
       if (searchTvName == null) {
         break missingId;
       }
 
       id = R.id.search_tv_start_time;
-      AppCompatTextView searchTvStartTime = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView searchTvStartTime = rootView.findViewById(id);
       if (searchTvStartTime == null) {
         break missingId;
       }
 
       id = R.id.search_tv_state;
-      AppCompatTextView searchTvState = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView searchTvState = rootView.findViewById(id);
       if (searchTvState == null) {
         break missingId;
       }
 
       id = R.id.search_tv_station;
-      AppCompatTextView searchTvStation = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView searchTvStation = rootView.findViewById(id);
       if (searchTvStation == null) {
         break missingId;
       }
 
       id = R.id.search_tv_type;
-      AppCompatTextView searchTvType = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView searchTvType = rootView.findViewById(id);
       if (searchTvType == null) {
         break missingId;
       }

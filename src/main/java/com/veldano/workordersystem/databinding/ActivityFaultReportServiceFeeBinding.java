@@ -110,7 +110,7 @@ public final class ActivityFaultReportServiceFeeBinding implements ViewBinding {
   public final ToolbarBinding toolbar;
 
   /**
-   * Private so that only bind() creates instances, after all twenty-nine lookups, including the
+   * Private so that only bind() creates instances, after all twenty-eight lookups, including the
    * toolbar, have succeeded.
    */
   private ActivityFaultReportServiceFeeBinding(@NonNull ConstraintLayout rootView,
@@ -201,25 +201,25 @@ public final class ActivityFaultReportServiceFeeBinding implements ViewBinding {
     // named in the exception, so only the first absent view in this order is ever reported.
     missingId: {
       id = R.id.device_count;
-      AppCompatTextView deviceCount = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView deviceCount = rootView.findViewById(id);
       if (deviceCount == null) {
         break missingId;
       }
 
       id = R.id.device_name;
-      AppCompatTextView deviceName = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView deviceName = rootView.findViewById(id);
       if (deviceName == null) {
         break missingId;
       }
 
       id = R.id.device_price;
-      AppCompatTextView devicePrice = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView devicePrice = rootView.findViewById(id);
       if (devicePrice == null) {
         break missingId;
       }
 
       id = R.id.distributed_order_code;
-      AppCompatTextView distributedOrderCode = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView distributedOrderCode = rootView.findViewById(id);
       if (distributedOrderCode == null) {
         break missingId;
       }
@@ -227,7 +227,7 @@ public final class ActivityFaultReportServiceFeeBinding implements ViewBinding {
       id = R.id.fee_device_recyclerview;
       // The list must be a RecyclerView or a subclass. Its adapter and layout manager are not set
       // here.
-      RecyclerView feeDeviceRecyclerview = (RecyclerView) rootView.findViewById(id);
+      RecyclerView feeDeviceRecyclerview = rootView.findViewById(id);
       if (feeDeviceRecyclerview == null) {
         break missingId;
       }
@@ -235,73 +235,73 @@ public final class ActivityFaultReportServiceFeeBinding implements ViewBinding {
       // All three image slots are required. A layout variant that drops any one of them makes
       // bind() throw.
       id = R.id.fee_iv_img1;
-      AppCompatImageView feeIvImg1 = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView feeIvImg1 = rootView.findViewById(id);
       if (feeIvImg1 == null) {
         break missingId;
       }
 
       id = R.id.fee_iv_img2;
-      AppCompatImageView feeIvImg2 = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView feeIvImg2 = rootView.findViewById(id);
       if (feeIvImg2 == null) {
         break missingId;
       }
 
       id = R.id.fee_iv_img3;
-      AppCompatImageView feeIvImg3 = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView feeIvImg3 = rootView.findViewById(id);
       if (feeIvImg3 == null) {
         break missingId;
       }
 
       id = R.id.fee_ll_bg_real;
-      LinearLayoutCompat feeLlBgReal = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat feeLlBgReal = rootView.findViewById(id);
       if (feeLlBgReal == null) {
         break missingId;
       }
 
       id = R.id.fee_ll_company;
-      LinearLayoutCompat feeLlCompany = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat feeLlCompany = rootView.findViewById(id);
       if (feeLlCompany == null) {
         break missingId;
       }
 
       id = R.id.fee_ll_competent_user;
-      LinearLayoutCompat feeLlCompetentUser = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat feeLlCompetentUser = rootView.findViewById(id);
       if (feeLlCompetentUser == null) {
         break missingId;
       }
 
       id = R.id.fee_ll_country;
-      LinearLayoutCompat feeLlCountry = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat feeLlCountry = rootView.findViewById(id);
       if (feeLlCountry == null) {
         break missingId;
       }
 
       id = R.id.fee_ll_description;
-      LinearLayoutCompat feeLlDescription = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat feeLlDescription = rootView.findViewById(id);
       if (feeLlDescription == null) {
         break missingId;
       }
 
       id = R.id.fee_ll_device;
-      LinearLayoutCompat feeLlDevice = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat feeLlDevice = rootView.findViewById(id);
       if (feeLlDevice == null) {
         break missingId;
       }
 
       id = R.id.fee_ll_error_description;
-      LinearLayoutCompat feeLlErrorDescription = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat feeLlErrorDescription = rootView.findViewById(id);
       if (feeLlErrorDescription == null) {
         break missingId;
       }
 
       id = R.id.fee_ll_maintenance;
-      LinearLayoutCompat feeLlMaintenance = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat feeLlMaintenance = rootView.findViewById(id);
       if (feeLlMaintenance == null) {
         break missingId;
       }
 
       id = R.id.fee_ll_station;
-      LinearLayoutCompat feeLlStation = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat feeLlStation = rootView.findViewById(id);
       if (feeLlStation == null) {
         break missingId;
       }
@@ -309,31 +309,31 @@ public final class ActivityFaultReportServiceFeeBinding implements ViewBinding {
       id = R.id.fee_ns_bg_real;
       // The scroll container must be a NestedScrollView. A plain ScrollView with this ID fails the
       // cast.
-      NestedScrollView feeNsBgReal = (NestedScrollView) rootView.findViewById(id);
+      NestedScrollView feeNsBgReal = rootView.findViewById(id);
       if (feeNsBgReal == null) {
         break missingId;
       }
 
       id = R.id.fee_submit_time;
-      AppCompatTextView feeSubmitTime = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView feeSubmitTime = rootView.findViewById(id);
       if (feeSubmitTime == null) {
         break missingId;
       }
 
       id = R.id.fee_tv_company;
-      AppCompatTextView feeTvCompany = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView feeTvCompany = rootView.findViewById(id);
       if (feeTvCompany == null) {
         break missingId;
       }
 
       id = R.id.fee_tv_competent_user;
-      AppCompatTextView feeTvCompetentUser = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView feeTvCompetentUser = rootView.findViewById(id);
       if (feeTvCompetentUser == null) {
         break missingId;
       }
 
       id = R.id.fee_tv_country;
-      AppCompatTextView feeTvCountry = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView feeTvCountry = rootView.findViewById(id);
       if (feeTvCountry == null) {
         break missingId;
       }
@@ -341,31 +341,31 @@ public final class ActivityFaultReportServiceFeeBinding implements ViewBinding {
       id = R.id.fee_tv_description;
       // This field is an editable AppCompatEditText although it is named like the text views.
       // Changing the layout element to a TextView breaks the cast.
-      AppCompatEditText feeTvDescription = (AppCompatEditText) rootView.findViewById(id);
+      AppCompatEditText feeTvDescription = rootView.findViewById(id);
       if (feeTvDescription == null) {
         break missingId;
       }
 
       id = R.id.fee_tv_device_add;
-      AppCompatTextView feeTvDeviceAdd = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView feeTvDeviceAdd = rootView.findViewById(id);
       if (feeTvDeviceAdd == null) {
         break missingId;
       }
 
       id = R.id.fee_tv_error_description;
-      AppCompatTextView feeTvErrorDescription = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView feeTvErrorDescription = rootView.findViewById(id);
       if (feeTvErrorDescription == null) {
         break missingId;
       }
 
       id = R.id.fee_tv_maintenance;
-      AppCompatTextView feeTvMaintenance = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView feeTvMaintenance = rootView.findViewById(id);
       if (feeTvMaintenance == null) {
         break missingId;
       }
 
       id = R.id.fee_tv_station;
-      AppCompatTextView feeTvStation = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView feeTvStation = rootView.findViewById(id);
       if (feeTvStation == null) {
         break missingId;
       }

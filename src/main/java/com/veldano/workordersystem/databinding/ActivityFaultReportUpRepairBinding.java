@@ -17,7 +17,7 @@ import com.veldano.workordersystem.R;
 
 /**
  * Typed references to each view with an id in activity_fault_report_up_repair. bind either fills
- * all fifteen fields or throws, so a half-built instance never exists.
+ * all fourteen fields or throws, so a half-built instance never exists.
  */
 public final class ActivityFaultReportUpRepairBinding implements ViewBinding {
   @NonNull

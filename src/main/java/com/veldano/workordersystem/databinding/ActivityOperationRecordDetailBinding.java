@@ -188,7 +188,7 @@ public final class ActivityOperationRecordDetailBinding implements ViewBinding {
   public static ActivityOperationRecordDetailBinding bind(@NonNull View rootView) {
     // The first missing view breaks out of the block with its id kept for the error message.
     int id;
-    // The 25 lookups run in field order and stop at the first null. If several ids are absent,
+    // The 26 lookups run in field order and stop at the first null. If several ids are absent,
     // only the earliest one in this sequence appears in the message.
     missingId: {
       id = R.id.detail_iv_app_normal;

@@ -17,7 +17,7 @@ import com.veldano.workordersystem.R;
 
 /**
  * Typed handles for R.layout.activity_route_check. Instances come only from bind, which resolves
- * all thirteen views and the toolbar binding or throws.
+ * all twelve views and the toolbar binding or throws.
  */
 public final class ActivityRouteCheckBinding implements ViewBinding {
   @NonNull
