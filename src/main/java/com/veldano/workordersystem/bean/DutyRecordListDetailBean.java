@@ -3,9 +3,7 @@ package com.veldano.workordersystem.bean;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Response envelope for one duty record. Gson fills it by the key strings in the annotations, so
- * Java field names can change freely but the annotation strings must match the incoming JSON
- * exactly.
+ * Response envelope for one duty record.
  */
 public class DutyRecordListDetailBean {
 

@@ -58,10 +58,6 @@ public class GetNBFByStationCodeBean {
         this.msg = msg;
     }
 
-    /**
-     * Gson binds by the annotation strings, not by field or getter names, so getters such as getID
-     * or getNBF_Code can be renamed without affecting parsing, but the key strings cannot.
-     */
     public static class DataBean {
 
         @SerializedName("AccountID")
@@ -96,10 +92,6 @@ public class GetNBFByStationCodeBean {
         private Double lat; //纬度
         @SerializedName("Lng")
         private Double lng; //经度
-        /**
-         * The field name's odd prefix has no effect on parsing; the annotation alone makes the
-         * match with the key.
-         */
         @SerializedName("NBF_Code")
         private String nBF_Code; //站NBFCode
         @SerializedName("PersonNum")
@@ -374,10 +366,6 @@ public class GetNBFByStationCodeBean {
             this.extractionRatioLevel = extractionRatioLevel;
         }
 
-        /**
-         * Declared after the accessors but parsed the same way; Gson ignores field order, so
-         * moving it changes nothing.
-         */
         @SerializedName("CompensateState")
         private String compensateState;
 

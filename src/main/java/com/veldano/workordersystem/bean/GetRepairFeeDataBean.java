@@ -105,8 +105,8 @@ public class GetRepairFeeDataBean {
         @SerializedName("AssignDate")
         private String assignDate;
         /**
-         * Gson matches the key character for character. The annotation string must keep this exact
-         * spelling, while renaming the Java field or its accessors has no effect on parsing.
+         * Gson matches the key character for character, so the annotation keeps the server's
+         * spelling.
          */
         @SerializedName("Maintianer")
         private String maintianer;

@@ -70,17 +70,12 @@ public class RepairOrderDataDetailBean {
     public static class DataBean {
         /**
          * Every key below must match the response exactly, including case. If one letter differs,
-         * that field is left null and Gson reports no error. The Java field names can change
-         * freely as long as the annotation values stay the same.
+         * that field is left null and Gson reports no error.
          */
         @SerializedName("Id")
         private String id;
         @SerializedName("RepairOrderCode")
         private String repairOrderCode;
-        /**
-         * The field name differs from the key, so the annotation alone ties it to WC_CompanyCode.
-         * Without the annotation, Gson would look for the key wC_CompanyCode.
-         */
         @SerializedName("WC_CompanyCode")
         private String wC_CompanyCode;
         @SerializedName("WC_CompanyName")
@@ -224,10 +219,6 @@ public class RepairOrderDataDetailBean {
         private String repairOrderStatusStr;
         @SerializedName("CheckerName")
         private String checkerName;
-        /**
-         * Log's accessors sit before its field declaration. Gson binds by field and annotation,
-         * not by source order, so this placement has no effect on parsing.
-         */
         public String getLog() {
             return log;
         }
@@ -236,10 +227,6 @@ public class RepairOrderDataDetailBean {
             this.log = log;
         }
 
-        /**
-         * This is filled from the Log key like every other field, and is null when the key is
-         * absent.
-         */
         @SerializedName("Log")
         private String log;
         public String getId() {
@@ -449,10 +436,6 @@ public class RepairOrderDataDetailBean {
         public void setCheckBy(String checkBy) {
             this.checkBy = checkBy;
         }
-        /**
-         * The CheckerName accessors sit among the check fields here, but the field is declared
-         * further up. As with Log, order does not affect parsing.
-         */
         public String getCheckerName() {
             return checkerName;
         }

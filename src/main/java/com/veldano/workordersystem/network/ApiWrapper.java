@@ -196,7 +196,7 @@ public class ApiWrapper {
         HashMap<String, String> paramsMap = new HashMap<>();
         // The single id goes under the plural key "Ids", as in every delete call in this class.
         // Detail calls use "id" and save calls use "Id". Key text and case reach the server
-        // exactly as written, so keep each one as it stands.
+        // exactly as written.
         paramsMap.put("Ids", Id);
 
         RequestBody requestBody = getRequestBody(paramsMap);
@@ -234,8 +234,7 @@ public class ApiWrapper {
         paramsMap.put("Id", Id);
         paramsMap.put("WaterCompanyCode", WaterCompanyCode);
         paramsMap.put("SendDateLength", SendDateLength);
-        // The parameter name may change, but the quoted key is what goes on the wire and must stay
-        // as spelled.
+        // The key is spelled as the server expects.
         paramsMap.put("PriviewByDateLenggth", PriviewByDateLenggth);
 
         RequestBody requestBody = getRequestBody(paramsMap);
@@ -460,7 +459,6 @@ public class ApiWrapper {
                                                                      String Description) {
         HashMap<String, String> paramsMap = new HashMap<>();
         // This call uses the key WC_CompanyCode, not the WaterCompanyCode used by the other calls.
-        // Keep each call's own spelling.
         paramsMap.put("WC_CompanyCode", WC_CompanyCode);
         paramsMap.put("StationCode", StationCode);
         paramsMap.put("NBF_Code", NBF_Code);
@@ -630,8 +628,8 @@ public class ApiWrapper {
         builder.addFormDataPart("ServiceFeeDesc", ServiceFeeDesc);
         builder.addFormDataPart("FeeItem", strEntity);
         // Here each file has its own field name, file1 to file3. UpRepairImg repeats "fileList"
-        // and ApplyInspection repeats "file". File naming is per endpoint, so keep each as it
-        // stands. None of the three files may be null.
+        // and ApplyInspection repeats "file". File naming is per endpoint. None of the three files
+        // may be null.
         builder.addFormDataPart("file1", file1.getName(), requestBody1);
         builder.addFormDataPart("file2", file2.getName(), requestBody2);
         builder.addFormDataPart("file3", file3.getName(), requestBody3);
