@@ -105,7 +105,7 @@ public class BackgroundTest extends AppTestBase {
         SPUtil.put(app, SPUtil.MILEAGE, true);
         fix(30.5541, 114.3312, 5);
         fix(30.554325, 114.3312, 5);
-        waitFor(() -> SaveDeviceMessageInfo.readRate().contains("上传坐标成功"));
+        waitFor(() -> SaveDeviceMessageInfo.readLog().contains("上传坐标成功"));
         GetTravelPathBean track = ApiWrapper.GetTravelPath(SPUtil.getString(app, SPUtil.REPAIR_ORDER_CODE), SPUtil.getString(app, SPUtil.MAX_INDEX)).blockingFirst();
         assertEquals(1, track.getData().size());
         assertEquals(30.554325, track.getData().get(0).getOrginLat(), 1e-9);

@@ -172,7 +172,7 @@ public class HomeMenuTest extends AppTestBase {
 
         fix(30.5541, 114.3312, 0);
         fix(30.5545, 114.3318, 5);
-        waitFor(() -> SaveDeviceMessageInfo.readRate().contains("上传坐标"));
+        waitFor(() -> SaveDeviceMessageInfo.readLog().contains("上传坐标"));
         homeMenu(home, "坐标上传记录");
         String log = text(next(home, LogDetailActivity.class), R.id.log_txt);
         assertTrue(log, log.contains("定位成功30.5541,114.3312") && log.contains("定位成功30.5545,114.3318"));
@@ -259,7 +259,7 @@ public class HomeMenuTest extends AppTestBase {
         assertEquals("", SPUtil.getString(home, SPUtil.KEY_TOKEN));
         SaveDeviceMessageInfo.deleteFile();
         fix(30.5541, 114.3312, 8);
-        assertEquals("", SaveDeviceMessageInfo.readRate());
+        assertEquals("", SaveDeviceMessageInfo.readLog());
 
         SPUtil.put(home, SPUtil.KEY_TOKEN, ApiWrapper.SubmitLogin("admin", "123456").blockingFirst().getData());
         assertEquals("0", ApiWrapper.GetTravelPathStat("").blockingFirst().getData());

@@ -89,7 +89,7 @@ public class TripTest extends AppTestBase {
     }
 
     private static int uploads() {
-        return count(SaveDeviceMessageInfo.readRate(), "上传坐标成功");
+        return count(SaveDeviceMessageInfo.readLog(), "上传坐标成功");
     }
 
     private static void assertAt(LatLng point, double lat, double lng) {
@@ -127,7 +127,7 @@ public class TripTest extends AppTestBase {
         fix(30.5541, 114.3312, 8);
         fix(30.5545, 114.3316, 8);
         waitFor(() -> uploads() == 2);
-        assertEquals(2, count(SaveDeviceMessageInfo.readRate(), "定位成功"));
+        assertEquals(2, count(SaveDeviceMessageInfo.readLog(), "定位成功"));
 
         FaultReportTravelActivity other = travel(list, 1);
         click(root(other), "开始行程");
@@ -137,7 +137,7 @@ public class TripTest extends AppTestBase {
         waitFor(() -> find(screen, "行程轨迹1") != null && travel.findViewById(R.id.travel_start).getVisibility() == View.VISIBLE);
         assertEquals("", SPUtil.getString(travel, SPUtil.REPAIR_ORDER_CODE));
         fix(30.5550, 114.3320, 8);
-        assertEquals(2, count(SaveDeviceMessageInfo.readRate(), "定位成功"));
+        assertEquals(2, count(SaveDeviceMessageInfo.readLog(), "定位成功"));
 
         click(screen, "查看轨迹");
         MoveTrackActivity track = next(travel, MoveTrackActivity.class);
@@ -146,7 +146,7 @@ public class TripTest extends AppTestBase {
 
         start(travel);
         assertEquals("2", SPUtil.getString(travel, SPUtil.MAX_INDEX));
-        assertEquals("", SaveDeviceMessageInfo.readRate());
+        assertEquals("", SaveDeviceMessageInfo.readLog());
     }
 
     @Test
@@ -226,7 +226,7 @@ public class TripTest extends AppTestBase {
         fix(30.55072, 114.3312, 0);
         fix(30.55108, 114.3312, 8);
         waitFor(() -> uploads() == 3);
-        assertEquals(5, count(SaveDeviceMessageInfo.readRate(), "定位成功"));
+        assertEquals(5, count(SaveDeviceMessageInfo.readLog(), "定位成功"));
         JsonArray points = send(token("weixiu1"), "Base_RepairOrderTravelSegment/GetTravelPath", "{\"RepairOrderCode\":\""
                 + SPUtil.getString(travel, SPUtil.REPAIR_ORDER_CODE) + "\",\"SegmentIndex\":\"1\"}").getAsJsonArray("Data");
         List<Double> latitudes = new ArrayList<>();
@@ -250,7 +250,7 @@ public class TripTest extends AppTestBase {
         trip(otherPhone, orders(list).get(0).getId(), "2");
         fix(30.5541, 114.3312, 8);
         waitForToast("行程已结束");
-        assertTrue(SaveDeviceMessageInfo.readRate().contains("上传坐标失败， 行程已结束"));
+        assertTrue(SaveDeviceMessageInfo.readLog().contains("上传坐标失败， 行程已结束"));
     }
 
     @Test

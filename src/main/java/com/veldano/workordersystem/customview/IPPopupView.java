@@ -103,19 +103,17 @@ public class IPPopupView extends CenterPopupView {
                 return;
             }
 
-            String Address= edit1.getText().toString() + "." + edit2.getText().toString() + "." + edit3.getText().toString() + "."+ edit4.getText().toString();
-
-            network = Address;
+            network = edit1.getText().toString() + "." + edit2.getText().toString() + "." + edit3.getText().toString() + "."+ edit4.getText().toString();
 
             port = etPort.getText().toString();
 
-            String basURL ="http://"+network+":"+port+"/wses18/v1/api/services/";
+            String baseUrl ="http://"+network+":"+port+"/wses18/v1/api/services/";
 
             //释放Retrofit实例，以便用新地址重新创建
             RetrofitManager.retrofit = null;
             // The new URL is set in memory and also saved under SPUtil.BaseURL.
-            UrlUtil.Base_URL = basURL;
-            SPUtil.put(context, SPUtil.BaseURL , basURL);
+            UrlUtil.Base_URL = baseUrl;
+            SPUtil.put(context, SPUtil.BaseURL , baseUrl);
 
             Toast.makeText(context, "修改成功", Toast.LENGTH_LONG).show();
 

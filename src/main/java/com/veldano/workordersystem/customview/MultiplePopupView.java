@@ -34,25 +34,25 @@ public class MultiplePopupView extends BottomPopupView {
     //标题
     private final String title;
     //已选中的值
-    private final String selectPosition;
+    private final String selectedNames;
     //选择器接口
     private OnMultipleSelectListener selectListener;
 
     /**
-     * selectPosition holds comma-separated station names, not indices.
+     * selectedNames holds comma-separated station names, not indices.
      */
-    public MultiplePopupView(@NonNull Context context, String title,List<GetStationListByWCCodeBean.DataBean> data,String selectPosition) {
+    public MultiplePopupView(@NonNull Context context, String title,List<GetStationListByWCCodeBean.DataBean> data,String selectedNames) {
         super(context);
         this.data=data;
         this.title=title;
-        this.selectPosition=selectPosition;
+        this.selectedNames=selectedNames;
     }
 
     @Override
     protected void onCreate() {
         super.onCreate();
-        List<String> strings = new ArrayList<>();
-        List<String> strings2 = new ArrayList<>();
+        List<String> stationCodes = new ArrayList<>();
+        List<String> stationNames = new ArrayList<>();
         TextView tv_title = findViewById(R.id.multiple_title);
         tv_title.setText(title);
         RecyclerView recyclerView = findViewById(R.id.multiple_recyclerview);
@@ -73,13 +73,13 @@ public class MultiplePopupView extends BottomPopupView {
         // Matching is exact on station name. split keeps surrounding spaces, so "A, B" does not
         // match a station named "B". An empty string splits to [""], which only matches an empty
         // name.
-        String[] split = selectPosition.split(",");
+        String[] split = selectedNames.split(",");
         for (int i = 0; i < data.size(); i++) {
             // Every item is cleared first, so checks left from an earlier opening don't carry
             // over.
             data.get(i).setChecked(false);
-            for (int i2 = 0; i2 < split.length; i2++) {
-                if(split[i2].equals(data.get(i).getStationName())){
+            for (int j = 0; j < split.length; j++) {
+                if(split[j].equals(data.get(i).getStationName())){
                     data.get(i).setChecked(true);
                 }
             }
@@ -92,16 +92,16 @@ public class MultiplePopupView extends BottomPopupView {
                 public void onClick(View v) {
                     // Codes and names are added together in list order, so the two lists line up
                     // index by index. A second confirm starts from empty lists.
-                    strings.clear();
-                    strings2.clear();
+                    stationCodes.clear();
+                    stationNames.clear();
                     for (int i = 0; i < data.size(); i++) {
                         if(data.get(i).getChecked()){
-                            strings.add(data.get(i).getStationCode());
-                            strings2.add(data.get(i).getStationName());
+                            stationCodes.add(data.get(i).getStationCode());
+                            stationNames.add(data.get(i).getStationName());
                         }
                     }
                     if (null != selectListener) {
-                        selectListener.onSelect(strings, strings2);
+                        selectListener.onSelect(stationCodes, stationNames);
                     }
                     // Dismissal waits 100 ms after the listener runs. It is skipped when
                     // autoDismiss is off.
@@ -119,10 +119,10 @@ public class MultiplePopupView extends BottomPopupView {
         adapter.setNewInstance(data);
         // A tap flips the item's flag. notifyDataSetChanged then rebinds every row so the tick
         // marks follow.
-        adapter.setOnItemClickListener((adapter1, view, position) -> {
-            GetStationListByWCCodeBean.DataBean item = (GetStationListByWCCodeBean.DataBean) adapter1.getItem(position);
+        adapter.setOnItemClickListener((clickedAdapter, view, position) -> {
+            GetStationListByWCCodeBean.DataBean item = (GetStationListByWCCodeBean.DataBean) clickedAdapter.getItem(position);
             item.setChecked(!item.getChecked());
-            adapter1.notifyDataSetChanged();
+            clickedAdapter.notifyDataSetChanged();
         });
 
     }

@@ -117,8 +117,8 @@ public abstract class BaseObserver<T> extends DisposableObserver<T> {
     /**
      * Values other than the five codes above match no case and are ignored.
      */
-    private void onException(int unknownError) {
-        switch (unknownError) {
+    private void onException(int errorCode) {
+        switch (errorCode) {
             case CONNECT_ERROR:
                 onError("连接错误");
                 break;

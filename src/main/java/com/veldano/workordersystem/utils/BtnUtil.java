@@ -19,7 +19,7 @@ public class BtnUtil {
     public static final String CHECK_REPAIR_INFO = "Review";
     public static final String BY_TRAVEL = "Travel";
 
-    public static void isVisible(String permissionValues, String permission, View view) {
+    public static void setVisibleByPermission(String permissionValues, String permission, View view) {
         view.setVisibility(permissionValues.contains(permission) ? View.VISIBLE : View.GONE);
     }
 }

@@ -25,7 +25,7 @@ public class DateUtil {
     }
 
     // 列表默认查询的开始时间：给定时间的前一天
-    public static String getNextDay(String date) {
+    public static String getPreviousDay(String date) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(strToDateLong(date));
         calendar.add(Calendar.DAY_OF_MONTH, -1);

@@ -27,7 +27,7 @@ public class SaveDeviceMessageInfo {
         }
     }
 
-    public static String readRate() {
+    public static String readLog() {
         File file = logFile();
         try {
             return file.exists() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) : "";

@@ -50,7 +50,7 @@ public class Base_AssessmentActivity extends BaseActivity implements View.OnClic
         // button.
         GetOperatorMenuListBean.DataBean.ChildrenBean childrenBean = (GetOperatorMenuListBean.DataBean.ChildrenBean) getIntent().getSerializableExtra("childrenBean");
         String permissionValuesStr = String.join(",", childrenBean.getPermissionValues());   //权限
-        BtnUtil.isVisible(permissionValuesStr, BtnUtil.ADD, inflate.baseAssessmentIvAdd);    //添加
+        BtnUtil.setVisibleByPermission(permissionValuesStr, BtnUtil.ADD, inflate.baseAssessmentIvAdd);    //添加
         inflate.toolbar.toolbarTvTitle.setText(childrenBean.getTitle());
         inflate.toolbar.toolbarIvBack.setOnClickListener(this);
         inflate.baseAssessmentIvAdd.setOnClickListener(this);

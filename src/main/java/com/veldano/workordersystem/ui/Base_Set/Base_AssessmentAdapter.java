@@ -32,8 +32,8 @@ public class Base_AssessmentAdapter extends BaseQuickAdapter<EvaluationParamList
 
         // Visibility is set on every bind because row views are recycled and would otherwise keep
         // another row's state.
-        BtnUtil.isVisible(permissionValuesStr, BtnUtil.EDIT, modifyView);
-        BtnUtil.isVisible(permissionValuesStr, BtnUtil.DELETE, deleteView);
+        BtnUtil.setVisibleByPermission(permissionValuesStr, BtnUtil.EDIT, modifyView);
+        BtnUtil.setVisibleByPermission(permissionValuesStr, BtnUtil.DELETE, deleteView);
 
         //主题相关
         TextView tvCompany = holder.getView(R.id.base_assessment_tv_company);

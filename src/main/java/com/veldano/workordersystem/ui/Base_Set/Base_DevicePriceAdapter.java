@@ -37,8 +37,8 @@ public class Base_DevicePriceAdapter extends BaseQuickAdapter<DevicePriceListBea
 
         // Visibility is set again on every bind because row views are recycled and may carry a
         // previous row's state.
-        BtnUtil.isVisible(permissionValuesStr, BtnUtil.EDIT, modifyView);
-        BtnUtil.isVisible(permissionValuesStr, BtnUtil.DELETE, deleteView);
+        BtnUtil.setVisibleByPermission(permissionValuesStr, BtnUtil.EDIT, modifyView);
+        BtnUtil.setVisibleByPermission(permissionValuesStr, BtnUtil.DELETE, deleteView);
 
         TextView viewById = holder.getView(R.id.device_tv_name);
         TextView modifyById = holder.getView(R.id.device_tv_modify);

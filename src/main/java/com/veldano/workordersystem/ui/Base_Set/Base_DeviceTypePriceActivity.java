@@ -51,7 +51,7 @@ public class Base_DeviceTypePriceActivity extends BaseActivity implements View.O
         GetOperatorMenuListBean.DataBean.ChildrenBean childrenBean = (GetOperatorMenuListBean.DataBean.ChildrenBean) getIntent().getSerializableExtra("childrenBean");
         String permissionValuesStr = String.join(",", childrenBean.getPermissionValues());
 
-        BtnUtil.isVisible(permissionValuesStr, BtnUtil.ADD, binding.deviceIvAdd);
+        BtnUtil.setVisibleByPermission(permissionValuesStr, BtnUtil.ADD, binding.deviceIvAdd);
 
         binding.toolbar.toolbarTvTitle.setText(childrenBean.getTitle());
         binding.toolbar.toolbarIvBack.setOnClickListener(this);

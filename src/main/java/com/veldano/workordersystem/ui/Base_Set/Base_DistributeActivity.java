@@ -60,7 +60,7 @@ public class Base_DistributeActivity extends BaseActivity implements View.OnClic
         GetOperatorMenuListBean.DataBean.ChildrenBean childrenBean = (GetOperatorMenuListBean.DataBean.ChildrenBean) getIntent().getSerializableExtra("childrenBean");
         String permissionValuesStr = String.join(",", childrenBean.getPermissionValues());
 
-        BtnUtil.isVisible(permissionValuesStr, BtnUtil.ADD, binding.distributeIvAdd);
+        BtnUtil.setVisibleByPermission(permissionValuesStr, BtnUtil.ADD, binding.distributeIvAdd);
 
         binding.toolbar.toolbarTvTitle.setText(childrenBean.getTitle());
         binding.toolbar.toolbarIvBack.setOnClickListener(this);

@@ -37,10 +37,10 @@ public class Base_DistributeAdapter extends BaseQuickAdapter<RepairOrderListBean
         AppCompatTextView tvDelete = baseViewHolder.getView(R.id.distribute_tv_delete);
 
         //按钮权限
-        BtnUtil.isVisible(permissionValuesStr, BtnUtil.EDIT, tvModify);
+        BtnUtil.setVisibleByPermission(permissionValuesStr, BtnUtil.EDIT, tvModify);
         // Runs on every bind, so a recycled row always shows its buttons according to the same
         // permission string.
-        BtnUtil.isVisible(permissionValuesStr, BtnUtil.DELETE, tvDelete);
+        BtnUtil.setVisibleByPermission(permissionValuesStr, BtnUtil.DELETE, tvDelete);
 
         TextView  distribute_tv_company= baseViewHolder.getView(R.id.distribute_tv_company);
         TextView  distribute_tv_modify= baseViewHolder.getView(R.id.distribute_tv_modify);

@@ -58,7 +58,7 @@ public class Base_FaultTypeActivity extends BaseActivity implements View.OnClick
         // comma between them.
         String permissionValuesStr = String.join(",", bean.getPermissionValues());
         //按钮权限
-        BtnUtil.isVisible(permissionValuesStr, BtnUtil.ADD, inflate.faultIvAdd);
+        BtnUtil.setVisibleByPermission(permissionValuesStr, BtnUtil.ADD, inflate.faultIvAdd);
         inflate.toolbar.toolbarTvTitle.setText(bean.getTitle());
         inflate.toolbar.toolbarIvBack.setOnClickListener(this);
         inflate.toolbar.toolbarIvSearch.setOnClickListener(this);

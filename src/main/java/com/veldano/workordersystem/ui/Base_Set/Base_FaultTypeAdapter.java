@@ -38,9 +38,9 @@ public class Base_FaultTypeAdapter extends BaseQuickAdapter<FailureTypeListBean.
         AppCompatTextView tvDelete = baseViewHolder.getView(R.id.fault_tv_delete);
 
         //按钮权限
-        BtnUtil.isVisible(permissionValuesStr, BtnUtil.EDIT, tvModify);
+        BtnUtil.setVisibleByPermission(permissionValuesStr, BtnUtil.EDIT, tvModify);
         // Checked on every bind, so recycled rows never keep buttons from an earlier item.
-        BtnUtil.isVisible(permissionValuesStr, BtnUtil.DELETE, tvDelete);
+        BtnUtil.setVisibleByPermission(permissionValuesStr, BtnUtil.DELETE, tvDelete);
 
         TextView fault_tv_company= baseViewHolder.getView(R.id.fault_tv_company);
         TextView fault_tv_modify= baseViewHolder.getView(R.id.fault_tv_modify);

@@ -56,7 +56,7 @@ public class OperationRecordActivity extends BaseActivity implements View.OnClic
         // show or hide the add button.
         String join = String.join(",", childrenBean.getPermissionValues());
         //添加控制
-        BtnUtil.isVisible(join, BtnUtil.ADD, inflate.operationIvAdd);
+        BtnUtil.setVisibleByPermission(join, BtnUtil.ADD, inflate.operationIvAdd);
         inflate.toolbar.toolbarTvTitle.setText(childrenBean.getTitle());
         inflate.toolbar.toolbarIvBack.setOnClickListener(this);
         inflate.toolbar.toolbarIvSearch.setOnClickListener(this);
@@ -90,7 +90,7 @@ public class OperationRecordActivity extends BaseActivity implements View.OnClic
         });
 
         endTime =DateUtil.getStringDate();
-        startTime =DateUtil.getNextDay(endTime);
+        startTime =DateUtil.getPreviousDay(endTime);
     }
 
     private void DutyRecordList(String type) {

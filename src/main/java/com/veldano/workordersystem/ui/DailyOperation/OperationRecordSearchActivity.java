@@ -58,10 +58,10 @@ public class OperationRecordSearchActivity extends BaseActivity implements View.
         inflate.searchRlEndTime.setOnClickListener(this);
 
         // The end field is seeded with DateUtil.getStringDate(). The start field gets
-        // DateUtil.getNextDay of that value. setDate reuses these two strings as the picker
+        // DateUtil.getPreviousDay of that value. setDate reuses these two strings as the picker
         // defaults.
         nowDate = DateUtil.getStringDate();
-        nextDay = DateUtil.getNextDay(nowDate);
+        nextDay = DateUtil.getPreviousDay(nowDate);
         inflate.searchTvEndTime.setText(nowDate);
         inflate.searchTvStartTime.setText(nextDay);
     }

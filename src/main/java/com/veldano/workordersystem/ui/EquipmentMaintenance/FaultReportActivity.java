@@ -56,7 +56,7 @@ public class FaultReportActivity extends BaseActivity implements View.OnClickLis
         // Permissions are joined with commas and later tested with contains. A value that is a
         // substring of another therefore also matches.
         String str = String.join(",", bean.getPermissionValues());
-        BtnUtil.isVisible(str, BtnUtil.ADD, inflate.faultReportAdd);
+        BtnUtil.setVisibleByPermission(str, BtnUtil.ADD, inflate.faultReportAdd);
         inflate.toolbar.toolbarTvTitle.setText(bean.getTitle());
         inflate.toolbar.toolbarIvBack.setOnClickListener(this);
         inflate.toolbar.toolbarIvSearch.setOnClickListener(this);
@@ -64,9 +64,9 @@ public class FaultReportActivity extends BaseActivity implements View.OnClickLis
         RepairRecyclerView(str);
         refreshLayout();
         // These become the request's time range until a search result replaces both. endTime comes
-        // from DateUtil.getStringDate, and startTime is getNextDay of it.
+        // from DateUtil.getStringDate, and startTime is getPreviousDay of it.
         endTime = DateUtil.getStringDate();
-        startTime = DateUtil.getNextDay(endTime);
+        startTime = DateUtil.getPreviousDay(endTime);
     }
 
     private void refreshLayout() {

@@ -77,7 +77,7 @@ public class FaultReportSearchActivity extends BaseActivity implements View.OnCl
         inflate.searchLlEndTime.setOnClickListener(this);
 
         nowDate = DateUtil.getStringDate();
-        nextDay = DateUtil.getNextDay(nowDate);
+        nextDay = DateUtil.getPreviousDay(nowDate);
         inflate.searchTvEndTime.setText(nowDate);
         // These same two values are passed as the picker defaults in onClick, so changing them
         // here also changes where the pickers open.

@@ -63,7 +63,7 @@ public class RouteActivity extends BaseActivity implements View.OnClickListener 
         // These defaults must be set before the auto-refresh callback sends the first request.
         // They match the defaults RouteSearchActivity shows.
         endTime = DateUtil.getStringDate();
-        startTime= DateUtil.getNextDay(endTime);
+        startTime= DateUtil.getPreviousDay(endTime);
     }
 
     private void refreshLayout() {

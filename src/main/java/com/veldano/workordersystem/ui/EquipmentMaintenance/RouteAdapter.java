@@ -48,7 +48,7 @@ public class RouteAdapter extends BaseQuickAdapter<TravelSegmentBean.DataBean.Da
         
         AppCompatTextView route_check = holder.getView(R.id.route_check); // 审核
         // 按权限控制审核按钮，审核状态不为1时隐藏
-        BtnUtil.isVisible(permissionValuesStr, BtnUtil.CHECK,route_check);
+        BtnUtil.setVisibleByPermission(permissionValuesStr, BtnUtil.CHECK,route_check);
         // This runs after the permission check and can only hide. The button shows only for status
         // "1" and never undoes a hide from BtnUtil. getTravelCheckStatus must not be null.
         if (!item.getTravelCheckStatus().equals("1")) {

@@ -69,9 +69,9 @@ public class RouteSearchActivity extends BaseActivity implements View.OnClickLis
 
         //显示开始时间日期和结束时间日期
         nowDate = DateUtil.getStringDate();
-        // The start field shows DateUtil.getNextDay of the current date, the same default
+        // The start field shows DateUtil.getPreviousDay of the current date, the same default
         // RouteActivity uses before any search.
-        nextDay = DateUtil.getNextDay(nowDate);
+        nextDay = DateUtil.getPreviousDay(nowDate);
         inflate.routeTvStartTime.setText(nextDay);
         inflate.routeTvEndTime.setText(nowDate);
     }

@@ -77,7 +77,7 @@ public class Service_ChargeActivity extends BaseActivity implements View.OnClick
         smartRefresh();
 
         endTime = DateUtil.getStringDate();
-        startTime = DateUtil.getNextDay(endTime);
+        startTime = DateUtil.getPreviousDay(endTime);
     }
 
     private void smartRefresh() {

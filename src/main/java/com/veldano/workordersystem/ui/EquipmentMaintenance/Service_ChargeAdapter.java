@@ -47,7 +47,7 @@ public class Service_ChargeAdapter extends BaseQuickAdapter<RepairOrderBean.Data
         AppCompatTextView CHECK = holder.getView(R.id.service_charge_check);
         // The permission rule runs first, and the status rule below can only hide the button
         // afterwards. A row is therefore never shown without permission.
-        BtnUtil.isVisible(permissionValuesStr, BtnUtil.CHECK, CHECK);
+        BtnUtil.setVisibleByPermission(permissionValuesStr, BtnUtil.CHECK, CHECK);
         // The status must be non-null, or equals throws.
         if (!item.getRepairFeeCheckStatus().equals("1")) {
             CHECK.setVisibility(View.GONE);

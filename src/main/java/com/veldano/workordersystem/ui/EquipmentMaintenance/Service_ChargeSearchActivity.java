@@ -71,7 +71,7 @@ public class Service_ChargeSearchActivity extends BaseActivity implements View.O
         // reused as the picker defaults in onClick, so setDate must be able to parse whatever
         // DateUtil returns here.
         nowDate = DateUtil.getStringDate();
-        nextDay = DateUtil.getNextDay(nowDate);
+        nextDay = DateUtil.getPreviousDay(nowDate);
         inflate.serviceChargeTvStartTime.setText(nextDay);
         inflate.serviceChargeTvEndTime.setText(nowDate);
     }

@@ -48,7 +48,7 @@ public class InspectActivity extends BaseActivity implements View.OnClickListene
         // Permission values are joined with commas. The add button and each row's check button
         // test this string with a substring match.
         String permissionValuesStr = String.join(",", childrenBean.getPermissionValues());
-        BtnUtil.isVisible(permissionValuesStr, BtnUtil.ADD, inflate.inspectionIvAdd);
+        BtnUtil.setVisibleByPermission(permissionValuesStr, BtnUtil.ADD, inflate.inspectionIvAdd);
         inflate.toolbar.toolbarTvTitle.setText(childrenBean.getTitle());
         inflate.toolbar.toolbarIvBack.setOnClickListener(this);
         inflate.toolbar.toolbarIvSearch.setOnClickListener(this);
@@ -86,9 +86,9 @@ public class InspectActivity extends BaseActivity implements View.OnClickListene
         smartRefresh();
 
         // The default range ends at DateUtil.getStringDate(). Its start is derived from that value
-        // by DateUtil.getNextDay.
+        // by DateUtil.getPreviousDay.
         endTime = DateUtil.getStringDate();
-        startTime = DateUtil.getNextDay(endTime);
+        startTime = DateUtil.getPreviousDay(endTime);
     }
 
     private void smartRefresh() {

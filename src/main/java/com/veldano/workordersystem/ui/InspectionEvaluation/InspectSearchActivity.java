@@ -71,7 +71,7 @@ public class InspectSearchActivity extends BaseActivity implements View.OnClickL
         // These two values are also the fixed starting points of the time pickers, so they are
         // computed once when the screen is built.
         nowDate = DateUtil.getStringDate();
-        nextDay = DateUtil.getNextDay(nowDate);
+        nextDay = DateUtil.getPreviousDay(nowDate);
 
         inflate.inspectionTvEndTime.setText(nowDate);
         inflate.inspectionTvStartTime.setText(nextDay);

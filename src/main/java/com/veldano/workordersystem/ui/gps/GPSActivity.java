@@ -125,7 +125,7 @@ public class GPSActivity extends BaseActivity {
                     int count = 0;
                     while (iters.hasNext() && count <= maxSatellites) {
                         count++;
-                        GpsSatellite s = iters.next();
+                        iters.next();
                     }
                     Log.i("GPS", "Satellite Number:" + count);
                     break;
@@ -156,7 +156,7 @@ public class GPSActivity extends BaseActivity {
 
             // GnssStatus.Callback exists from API 24 on; older devices only have
             // GpsStatus.Listener.
-            if (android.os.Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 locationManager.addGpsStatusListener(gpsStatusListener);
             } else {
                 locationManager.registerGnssStatusCallback(gnssStatusCallback);
@@ -213,7 +213,7 @@ public class GPSActivity extends BaseActivity {
         if (locationManager != null) {
             // This uses the same SDK check as registration, so the object removed is the one that
             // was added.
-            if (android.os.Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 locationManager.removeGpsStatusListener(gpsStatusListener);
             } else {
                 locationManager.unregisterGnssStatusCallback(gnssStatusCallback);

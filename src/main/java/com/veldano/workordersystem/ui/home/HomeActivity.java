@@ -267,7 +267,7 @@ public class HomeActivity extends BaseActivity implements AMapLocationListener {
         public void onServiceConnected(ComponentName name, IBinder service) {
             // The binder returned by WhiteService must be a MyBinder, or this cast throws.
             mBinder = (WhiteService.MyBinder) service;
-            mBinder.StartBB();
+            mBinder.startForegroundNotification();
             Log.d("WhiteService", "onServiceConnected");
         }
 
@@ -281,10 +281,10 @@ public class HomeActivity extends BaseActivity implements AMapLocationListener {
         Intent localIntent = new Intent();
         // API 26 and later take the package under the platform extra. API 21 to 25 use the
         // app_package and app_uid extras. Older versions fall back to the app details page.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             localIntent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
             localIntent.putExtra("android.provider.extra.APP_PACKAGE", getPackageName());
-        } else if (Build.VERSION.SDK_INT >= 21) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             localIntent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
             localIntent.putExtra("app_package", getPackageName());
             localIntent.putExtra("app_uid", getApplicationInfo().uid);
@@ -382,22 +382,22 @@ public class HomeActivity extends BaseActivity implements AMapLocationListener {
 
                 // The search runs asynchronously, so the filters and the upload wait for its
                 // callback, where isUse holds this fix's verdict.
-                search.setDistanceSearchListener((distanceResult, i) -> {
+                search.setDistanceSearchListener((distanceResult, errorCode) -> {
 
                     // Only result code 1000 updates isUse. On any other code the previous value
                     // stays, but start still moves to this fix.
-                    if (i == 1000) {
+                    if (errorCode == 1000) {
 
-                        float m = distanceResult.getDistanceResults().get(0).getDistance();
+                        float distance = distanceResult.getDistanceResults().get(0).getDistance();
 
                         // Speed 10 m/s with a 5000 ms interval expects 50 m, so the tolerance is
                         // 50 / 3 ≈ 16.7 m. A measured 60 m (diff 10) is usable; 80 m (diff 30) is
                         // not. At speed 0 the tolerance is 0, so any movement counts as unusable.
-                        float diff = (m - aMapLocation.getSpeed() * interval / 1000);
+                        float diff = (distance - aMapLocation.getSpeed() * interval / 1000);
 
-                        float i1 = aMapLocation.getSpeed() * interval / 1000 / 3;
+                        float tolerance = aMapLocation.getSpeed() * interval / 1000 / 3;
 
-                        if (Math.abs(diff) > i1) {
+                        if (Math.abs(diff) > tolerance) {
                             isUse = false;
                         } else {
                             isUse = true;
@@ -428,8 +428,8 @@ public class HomeActivity extends BaseActivity implements AMapLocationListener {
                 DistanceSearch.DistanceQuery query = new DistanceSearch.DistanceQuery();
                 query.setOrigins(startPoints);
                 query.setDestination(end);
-                // Type 0 asks the AMap distance search for straight-line distance.
-                query.setType(0);
+                // TYPE_DISTANCE asks the AMap distance search for straight-line distance.
+                query.setType(DistanceSearch.TYPE_DISTANCE);
                 //调用DistanceSearch对象的calculateRouteDistanceAsyn方法异步算路
                 search.calculateRouteDistanceAsyn(query);
 

@@ -50,9 +50,9 @@ public class HomeFragment extends Fragment {
         HomeFragmentAdapter adapter = new HomeFragmentAdapter(getActivity(), R.layout.adapter_home);
         recyclerView.setAdapter(adapter);
         adapter.setNewInstance(dataValue.getChildren());
-        adapter.setOnItemClickListener((adapter1, view1, position) -> {
+        adapter.setOnItemClickListener((clickedAdapter, itemView, position) -> {
 
-            GetOperatorMenuListBean.DataBean.ChildrenBean childrenBean = (GetOperatorMenuListBean.DataBean.ChildrenBean) adapter1.getItem(position);
+            GetOperatorMenuListBean.DataBean.ChildrenBean childrenBean = (GetOperatorMenuListBean.DataBean.ChildrenBean) clickedAdapter.getItem(position);
             Class<?> clazz = null;
             try {
                 // The URL needs at least three "/"-separated parts. For example, "/order/List"

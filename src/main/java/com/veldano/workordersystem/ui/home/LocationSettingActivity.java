@@ -59,12 +59,12 @@ public class LocationSettingActivity extends BaseActivity implements View.OnClic
                 finish();
                 break;
             case R.id.toolbar_tv_search:
-                String trim = Objects.requireNonNull(inflate.locationInterval.getText()).toString();
+                String intervalText = Objects.requireNonNull(inflate.locationInterval.getText()).toString();
                 // interval is entered in seconds, sent in milliseconds; an empty or too long
                 // number saves nothing and keeps the screen open
                 int interval;
                 try {
-                    interval = Integer.parseInt(trim) * 1000;
+                    interval = Integer.parseInt(intervalText) * 1000;
                 } catch (NumberFormatException e) {
                     ToastUtil.showShort(this, "请输入上传间隔");
                     break;
@@ -73,7 +73,7 @@ public class LocationSettingActivity extends BaseActivity implements View.OnClic
 
                 // The seconds text is stored rather than the millisecond value, because initWidget
                 // puts the stored text straight back into the field.
-                SPUtil.put(this,SPUtil.INTERVAL,trim);
+                SPUtil.put(this,SPUtil.INTERVAL,intervalText);
 
                 boolean speed = inflate.speed.isChecked();
                 SPUtil.put(this,SPUtil.SPEED,speed);

@@ -12,7 +12,7 @@ import com.veldano.workordersystem.utils.SaveDeviceMessageInfo;
 import com.veldano.workordersystem.utils.theme.MyThemeUtil;
 
 /**
- * Read-only screen that shows the coordinate upload record from SaveDeviceMessageInfo.readRate()
+ * Read-only screen that shows the coordinate upload record from SaveDeviceMessageInfo.readLog()
  * as plain text.
  */
 public class LogDetailActivity extends BaseActivity {
@@ -33,8 +33,8 @@ public class LogDetailActivity extends BaseActivity {
 
         // The record is read once when the screen opens. It is not refreshed while the screen
         // stays visible.
-        String readRate = SaveDeviceMessageInfo.readRate();
-        Log.d("SaveDeviceMessageInfo",readRate);
-        inflate.logTxt.setText(readRate);
+        String logText = SaveDeviceMessageInfo.readLog();
+        Log.d("SaveDeviceMessageInfo",logText);
+        inflate.logTxt.setText(logText);
     }
 }

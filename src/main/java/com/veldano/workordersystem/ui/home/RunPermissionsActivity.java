@@ -183,11 +183,11 @@ public class RunPermissionsActivity extends BaseActivity implements View.OnClick
             int widthPixels = displayMetrics.widthPixels;
             int heightPixels = displayMetrics.heightPixels;
 
-            XPopup.Builder dark_theme = new XPopup.Builder(this).isDarkTheme(true);
-            ImageViewerPopupView smartGlideImageLoader = dark_theme.asImageViewer(null, 0, list, false, true, R.color.black, -1, -1, true, R.color.black, (popupView, position) -> {
+            XPopup.Builder builder = new XPopup.Builder(this).isDarkTheme(true);
+            ImageViewerPopupView imageViewer = builder.asImageViewer(null, 0, list, false, true, R.color.black, -1, -1, true, R.color.black, (popupView, position) -> {
 
             }, new SmartGlideImageLoader(), null);
-            smartGlideImageLoader.show();
+            imageViewer.show();
             break;
         }
     }

@@ -66,7 +66,7 @@ public class MoveTrackActivity extends BaseActivity implements View.OnClickListe
         // Either extra can start a load. If both are present, both paths draw on the same map, and
         // the one that answers last sets the start and end points.
         if (getIntent().getStringExtra("id") != null)
-            GetTerminalLongLat(getIntent().getStringExtra("id"));
+            GetTravelPathById(getIntent().getStringExtra("id"));
         if (getIntent().getStringExtra("repairOrderCode") != null)
             GetTravelPath(getIntent().getStringExtra("repairOrderCode"), getIntent().getStringExtra("segmentIndex"));
         inflate.recyclerview.setLayoutManager(new LinearLayoutManager(this));
@@ -119,20 +119,18 @@ public class MoveTrackActivity extends BaseActivity implements View.OnClickListe
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new BaseObserver<GetTravelPathBean>(this) {
                     @Override
-                    public void onSuccess(GetTravelPathBean getTerminalBean) {
+                    public void onSuccess(GetTravelPathBean travelPathBean) {
                         // getTravelPath reads data.get(0), so an empty list is stopped here and
                         // only shows a toast.
-                        if(getTerminalBean.getData().size()==0){
+                        if(travelPathBean.getData().size()==0){
                             ToastUtil.showShort(MoveTrackActivity.this,"暂无行程记录");
                         }else {
                             // The polyline must be drawn before the reverse below, because the
                             // reverse changes this same list in place. The map keeps server order
                             // while the list shows the last sample first.
-                            getTravelPath(getTerminalBean);
-                            List<GetTravelPathBean.DataBean> list = new ArrayList<>();
-                            list.addAll(getTerminalBean.getData());
-                            Collections.reverse(getTerminalBean.getData());
-                            adapter.setNewInstance(getTerminalBean.getData());
+                            getTravelPath(travelPathBean);
+                            Collections.reverse(travelPathBean.getData());
+                            adapter.setNewInstance(travelPathBean.getData());
                         }
                     }
 
@@ -144,17 +142,17 @@ public class MoveTrackActivity extends BaseActivity implements View.OnClickListe
     }
 
     //行程轨迹接口调用
-    private void GetTerminalLongLat(String id) {
+    private void GetTravelPathById(String id) {
         ApiWrapper.GetTravelPathById(id)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new BaseObserver<GetTravelPathBean>(this) {
                     @Override
-                    public void onSuccess(GetTravelPathBean getTerminalBean) {
+                    public void onSuccess(GetTravelPathBean travelPathBean) {
                         // getTravelPath reads data.get(0), so an empty list only shows a toast.
-                        if (getTerminalBean.getSuccess() && getTerminalBean.getData().size() == 0) {
+                        if (travelPathBean.getSuccess() && travelPathBean.getData().size() == 0) {
                             ToastUtil.showShort(MoveTrackActivity.this, "暂无行程记录");
                         } else {
-                            getTravelPath(getTerminalBean);
+                            getTravelPath(travelPathBean);
                         }
                     }
 
@@ -166,20 +164,20 @@ public class MoveTrackActivity extends BaseActivity implements View.OnClickListe
     }
 
     //获取行程轨迹
-    private void getTravelPath(GetTravelPathBean getTerminalBean) {
+    private void getTravelPath(GetTravelPathBean travelPathBean) {
         //路程搜索
         DistanceSearch distanceSearch = new DistanceSearch(MoveTrackActivity.this);
         // On failure only the server message is shown. Nothing is drawn, and the start and end
         // points keep their earlier values.
-        if (getTerminalBean.getSuccess()) {
-            List<GetTravelPathBean.DataBean> data = getTerminalBean.getData();
-            List<LatLng> list = new ArrayList<>();
-            List<LatLonPoint> list1 = new ArrayList<>();
+        if (travelPathBean.getSuccess()) {
+            List<GetTravelPathBean.DataBean> data = travelPathBean.getData();
+            List<LatLng> latLngs = new ArrayList<>();
+            List<LatLonPoint> points = new ArrayList<>();
             for (int i = 0; i < data.size(); i++) {
-                list.add(new LatLng(data.get(i).getOrginLat(), data.get(i).getOrginLng()));
-                list1.add(new LatLonPoint(data.get(i).getOrginLat(), data.get(i).getOrginLng()));
+                latLngs.add(new LatLng(data.get(i).getOrginLat(), data.get(i).getOrginLng()));
+                points.add(new LatLonPoint(data.get(i).getOrginLat(), data.get(i).getOrginLng()));
             }
-            PolylineOptions polylineOptions = new PolylineOptions().addAll(list)
+            PolylineOptions polylineOptions = new PolylineOptions().addAll(latLngs)
                     .width(20)
                     .setCustomTexture(BitmapDescriptorFactory.fromResource(R.drawable.map_alr)).setUseTexture(true);
             aMap.addPolyline(polylineOptions);
@@ -190,18 +188,17 @@ public class MoveTrackActivity extends BaseActivity implements View.OnClickListe
             //执行路程计算法
             DistanceSearch.DistanceQuery distanceQuery = new DistanceSearch.DistanceQuery();
             // Every sample is sent as an origin, with the last sample as the single destination.
-            distanceQuery.setOrigins(list1);
+            distanceQuery.setOrigins(points);
             distanceQuery.setDestination(endPoint);
             //设置测量方式，支持直线和驾车.测量规划距离
             distanceQuery.setType(1);
             distanceSearch.setDistanceSearchListener(new DistanceSearch.OnDistanceSearchListener() {
                 @Override
-                public void onDistanceSearched(DistanceResult distanceResult, int i) {
+                public void onDistanceSearched(DistanceResult distanceResult, int errorCode) {
                     // Only result code 1000 carries distances; on any other code the mileage
                     // stays empty.
-                    if (i == 1000) {
-                        DistanceResult result = distanceResult;
-                        List<DistanceItem> list = result.getDistanceResults();
+                    if (errorCode == 1000) {
+                        List<DistanceItem> list = distanceResult.getDistanceResults();
                         // Only the first item is shown, the one for the first origin, so the
                         // mileage runs from the start point to the end point.
                         DistanceItem item = list.get(0);
@@ -212,7 +209,7 @@ public class MoveTrackActivity extends BaseActivity implements View.OnClickListe
             });
             distanceSearch.calculateRouteDistanceAsyn(distanceQuery);//异步执行路程计算
         } else {
-            ToastUtil.showShort(this,getTerminalBean.getMsg());
+            ToastUtil.showShort(this,travelPathBean.getMsg());
         }
     }
 

@@ -71,7 +71,7 @@ public class NewAMapActivity extends BaseActivity implements View.OnClickListene
     private Marker marker;
     private AMap.OnCameraChangeListener onCameraChangeListener;
     private LatLng target = null;
-    private final List<AMapNaviPath> paths1 = new ArrayList<>();
+    private final List<AMapNaviPath> paths = new ArrayList<>();
     private final SparseArray<RouteOverLay> routeOverlays = new SparseArray<>();
     private RouteAdapter mAdapter;
     private int[] routeIds;
@@ -176,7 +176,7 @@ public class NewAMapActivity extends BaseActivity implements View.OnClickListene
                 break;
             case R.id.to_nav: {
                 // Navigation needs at least one calculated path.
-                if (paths1.size() == 0) {
+                if (paths.size() == 0) {
                     ToastUtil.show(NewAMapActivity.this, "请先规划路线");
                     return;
                 }
@@ -256,20 +256,20 @@ public class NewAMapActivity extends BaseActivity implements View.OnClickListene
         inflate.clToNav.setVisibility(View.VISIBLE);
         //算路成功
         passedByPoints.clear();
-        paths1.clear();
+        paths.clear();
         routeOverlays.clear();
         // Removes the markers and overlays of earlier results before the new ones are drawn.
         aMap.clear();
         routeIds = result.getRouteid();
         routeId = routeIds[0];
         HashMap<Integer, AMapNaviPath> naviPaths = mAMapNavi.getNaviPaths();
-        // Paths are added in routeIds order, so paths1 index i matches routeIds[i]. The grid click
+        // Paths are added in routeIds order, so paths index i matches routeIds[i]. The grid click
         // relies on this when it maps a position to an id.
         for (int i = 0; i < naviPaths.size(); i++) {
-            AMapNaviPath paths = mAMapNavi.getNaviPaths().get(routeIds[i]);
-            paths1.add(paths);
+            AMapNaviPath path = mAMapNavi.getNaviPaths().get(routeIds[i]);
+            paths.add(path);
         }
-        mAdapter.setList(paths1);
+        mAdapter.setList(paths);
 
         // Draws only the first route, matching the adapter's default selectPosition of 0.
         AMapNaviPath naviPath = mAMapNavi.getNaviPaths().get(routeIds[0]);
@@ -284,7 +284,7 @@ public class NewAMapActivity extends BaseActivity implements View.OnClickListene
         routeOverlays.clear();
         // Flattens the tilt so that zoomToSpan frames the route from straight above.
         aMap.moveCamera(CameraUpdateFactory.changeTilt(0f));
-        RouteOverLay routeOverLay = new RouteOverLay(aMap, paths1.get(position), this);
+        RouteOverLay routeOverLay = new RouteOverLay(aMap, paths.get(position), this);
         routeOverLay.setTrafficLine(false);
         routeOverLay.addToMap();
         routeOverLay.zoomToSpan();

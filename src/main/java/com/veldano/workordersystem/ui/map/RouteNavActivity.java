@@ -46,11 +46,11 @@ public class RouteNavActivity extends BaseActivity implements AMapNaviListener, 
         inflate.naviView.onCreate(savedInstanceState);
         inflate.naviView.setAMapNaviViewListener(this);
         AMap aMap = inflate.naviView.getMap();//获取地图对象，自己管理时使用
-        MyLocationStyle myLocationType = new MyLocationStyle().myLocationType(5);
-        myLocationType.showMyLocation(false);
+        MyLocationStyle myLocationStyle = new MyLocationStyle().myLocationType(5);
+        myLocationStyle.showMyLocation(false);
         // Location updates arrive every 5 × 1000 = 5000 ms.
-        myLocationType.interval(5 * 1000);
-        aMap.setMyLocationStyle(myLocationType);
+        myLocationStyle.interval(5 * 1000);
+        aMap.setMyLocationStyle(myLocationStyle);
         aMap.setMyLocationEnabled(true);
 
         // Each fix is only logged. InsertLngLat builds strings that are not stored anywhere.

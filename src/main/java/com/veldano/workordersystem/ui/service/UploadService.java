@@ -178,27 +178,27 @@ public class UploadService extends Service implements AMapLocationListener {
                 String level = String.valueOf(aMapLocation.getTrustedLevel()); // 获取可信度描述符
                 String repairId = SPUtil.getString(MyApplication.getInstance(), SPUtil.REPAIR_ORDER_CODE);
                 String maxIndex = SPUtil.getString(MyApplication.getInstance(), SPUtil.MAX_INDEX);
-                String Latitude = String.valueOf(aMapLocation.getLatitude());//获取纬度
+                String latitude = String.valueOf(aMapLocation.getLatitude());//获取纬度
                 String longitude = String.valueOf(aMapLocation.getLongitude());//获取经度
-                SaveDeviceMessageInfo.writeTxtToFile(DateUtil.getStringDate() + "： 定位成功" + Latitude + "," + longitude);
+                SaveDeviceMessageInfo.writeTxtToFile(DateUtil.getStringDate() + "： 定位成功" + latitude + "," + longitude);
                 // The distance search is asynchronous, so the upload decision waits for its
                 // callback, where isUse holds this fix's verdict.
                 DistanceSearch search = new DistanceSearch(this);
-                search.setDistanceSearchListener((distanceResult, i) -> {
+                search.setDistanceSearchListener((distanceResult, errorCode) -> {
                     // 1000 is the AMap search success code. On any other code isUse keeps its
                     // previous value.
-                    if (i == 1000) {
+                    if (errorCode == 1000) {
                         DistanceItem result = distanceResult.getDistanceResults().get(0); //取得第一条，只有一个起点
                         float distance = result.getDistance();//路径长度
                         // Expected travel since the last fix is speed (m/s) times the interval in
                         // seconds. For example, 2 m/s with a 5000 ms interval gives 10 m. The
                         // tolerance is a third of that, 3.33 m, so measured distances from 6.67 m
                         // to 13.33 m keep isUse true.
-                        float distance2 = (aMapLocation.getSpeed() * (float) interval / 1000);
+                        float expectedDistance = (aMapLocation.getSpeed() * (float) interval / 1000);
                         Log.d("distance", distance + "==" + Distance(start.getLongitude(), start.getLatitude(), aMapLocation.getLongitude(), aMapLocation.getLatitude()));
-                        float accuracy = distance2 / 3.0f;
-                        Log.d("distance1", distance + "==" + distance2 + "==" + accuracy + "====" + aMapLocation.getSpeed());
-                        if (Math.abs(distance - distance2) > accuracy) {// 路程超出误差范围，判定为缺陷数据
+                        float tolerance = expectedDistance / 3.0f;
+                        Log.d("distance1", distance + "==" + expectedDistance + "==" + tolerance + "====" + aMapLocation.getSpeed());
+                        if (Math.abs(distance - expectedDistance) > tolerance) {// 路程超出误差范围，判定为缺陷数据
                             isUse = false;
                         } else {
                             isUse = true;
@@ -220,7 +220,7 @@ public class UploadService extends Service implements AMapLocationListener {
                         if (!isUse)// 此次采集数据为无效数据
                             return;
                     }
-                    InsertLngLat(repairId, maxIndex, longitude, Latitude, bearing, speed, satellites, locationType, level);
+                    InsertLngLat(repairId, maxIndex, longitude, latitude, bearing, speed, satellites, locationType, level);
                 });
                 // LatLonPoint takes latitude first. Distance() below takes longitude first.
                 LatLonPoint end = new LatLonPoint(aMapLocation.getLatitude(), aMapLocation.getLongitude());

@@ -12,16 +12,16 @@ import android.os.IBinder;
 import com.veldano.workordersystem.R;
 
 /**
- * Bound while the app is in the background; StartBB makes it a foreground service so the app keeps running.
+ * Bound while the app is in the background; startForegroundNotification makes it a foreground service so the app keeps running.
  */
 public class WhiteService extends Service {
     private static final String CHANNEL_ID = "com.veldano.workordersystem.white";
 
     public class MyBinder extends Binder {
-        public void StartBB() {
+        public void startForegroundNotification() {
             NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             Notification.Builder builder;
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW));
                 builder = new Notification.Builder(WhiteService.this, CHANNEL_ID);
             } else {

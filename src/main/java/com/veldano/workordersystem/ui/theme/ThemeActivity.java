@@ -78,7 +78,7 @@ public class ThemeActivity extends BaseActivity {
 
         //初始化标题的颜色
         MyThemeUtil.initTheme(inflate.toolbar.toolbarBg, this, getWindow());
-        inflate.toolbar.toolbarIvBack.setOnClickListener(arg0 -> finish());
+        inflate.toolbar.toolbarIvBack.setOnClickListener(v -> finish());
 
         adapter = new ThemeAdapter();
 
@@ -163,7 +163,7 @@ public class ThemeActivity extends BaseActivity {
         inflate.toolbar.toolbarBg.setBackgroundColor(getResources().getColor(themeInfo.getColor()));
         inflate.themeRv.setBackgroundColor(getResources().getColor(themeInfo.getBackground()));
         // setStatusBarColor exists only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setStatusBarColor(getResources().getColor(themeInfo.getColor()));
         }
 
