@@ -61,11 +61,11 @@ public class DeviceAdapter extends BaseQuickAdapter<DeviceBean, BaseViewHolder> 
                     for (int i = 0; i < data.size(); i++) {
                         list.add(data.get(i).getDeviceName());
                     }
-                    String[] stockNumberArray = list.toArray(new String[0]);
+                    String[] deviceNames = list.toArray(new String[0]);
                     new XPopup.Builder(DeviceAdapter.this.getContext())
                             .hasNavigationBar(false)
                             .maxHeight(ScreenUtils.getScreenHeight(DeviceAdapter.this.activity))
-                            .asBottomList("", stockNumberArray, (position, text) -> {
+                            .asBottomList("", deviceNames, (position, text) -> {
                                 // v is the tapped device_ll_name view, so device_name and
                                 // device_price must sit inside it for findViewById to reach them.
                                 AppCompatTextView device_name = v.findViewById(R.id.device_name);

@@ -57,11 +57,11 @@ public class DeviceCheckAdapter extends BaseQuickAdapter<DeviceBean, BaseViewHol
                     for (int i = 0; i < data.size(); i++) {
                         list.add(data.get(i).getDeviceName());
                     }
-                    String[] stockNumberArray = list.toArray(new String[0]);
+                    String[] deviceNames = list.toArray(new String[0]);
                     new XPopup.Builder(DeviceCheckAdapter.this.getContext())
                             .hasNavigationBar(false)
                             .maxHeight(ScreenUtils.getScreenHeight(DeviceCheckAdapter.this.activity))
-                            .asBottomList("", stockNumberArray, (position, text) -> {
+                            .asBottomList("", deviceNames, (position, text) -> {
                                 // device_name and device_price must be children of the tapped
                                 // view, because the lookup starts from v.
                                 AppCompatTextView device_name = v.findViewById(R.id.device_name);

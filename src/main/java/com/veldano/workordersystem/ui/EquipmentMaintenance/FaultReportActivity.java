@@ -55,13 +55,13 @@ public class FaultReportActivity extends BaseActivity implements View.OnClickLis
         GetOperatorMenuListBean.DataBean.ChildrenBean bean = (GetOperatorMenuListBean.DataBean.ChildrenBean) intent.getSerializableExtra("childrenBean");
         // Permissions are joined with commas and later tested with contains. A value that is a
         // substring of another therefore also matches.
-        String str = String.join(",", bean.getPermissionValues());
-        BtnUtil.setVisibleByPermission(str, BtnUtil.ADD, inflate.faultReportAdd);
+        String permissionValuesStr = String.join(",", bean.getPermissionValues());
+        BtnUtil.setVisibleByPermission(permissionValuesStr, BtnUtil.ADD, inflate.faultReportAdd);
         inflate.toolbar.toolbarTvTitle.setText(bean.getTitle());
         inflate.toolbar.toolbarIvBack.setOnClickListener(this);
         inflate.toolbar.toolbarIvSearch.setOnClickListener(this);
         inflate.faultReportAdd.setOnClickListener(this);
-        RepairRecyclerView(str);
+        RepairRecyclerView(permissionValuesStr);
         refreshLayout();
         // These become the request's time range until a search result replaces both. endTime comes
         // from DateUtil.getStringDate, and startTime is getPreviousDay of it.
@@ -84,13 +84,13 @@ public class FaultReportActivity extends BaseActivity implements View.OnClickLis
         });
     }
 
-    private void RepairRecyclerView(String str) {
+    private void RepairRecyclerView(String permissionValuesStr) {
         repairAdapter = new FaultReportAdapter(R.layout.adapter_fault_report);
         inflate.faultReportRecyclerview.setLayoutManager(new LinearLayoutManager(this));
         inflate.faultReportRecyclerview.setAdapter(repairAdapter);
         repairAdapter.setOnItemClickListener(((adapter, view, position) -> {
             RepairOrderBean.DataBean.ListDataBean item = (RepairOrderBean.DataBean.ListDataBean) adapter.getItem(position);
-            FaultReportDetailActivity.starFaultReportDetailActivity(this, item.getId());
+            FaultReportDetailActivity.startFaultReportDetailActivity(this, item.getId());
             wc_companyCode = item.getWC_CompanyCode();
         }));
         // Only fault_report_tv_more clicks reach the child listener, which opens that row's action
@@ -98,7 +98,7 @@ public class FaultReportActivity extends BaseActivity implements View.OnClickLis
         repairAdapter.addChildClickViewIds(R.id.fault_report_tv_more);
         repairAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             RepairOrderBean.DataBean.ListDataBean item = (RepairOrderBean.DataBean.ListDataBean) adapter.getItem(position);
-            setPermission(str, view, item);
+            setPermission(permissionValuesStr, view, item);
         });
     }
 
@@ -227,7 +227,7 @@ public class FaultReportActivity extends BaseActivity implements View.OnClickLis
      * 删除
      * 导航
      * */
-    private void setPermission(String str, View view, RepairOrderBean.DataBean.ListDataBean dataBean) {
+    private void setPermission(String permissionValuesStr, View view, RepairOrderBean.DataBean.ListDataBean dataBean) {
         // The menu is rebuilt on every open. The order of the adds below is the order shown.
         titleList.clear();
 
@@ -236,25 +236,25 @@ public class FaultReportActivity extends BaseActivity implements View.OnClickLis
         // a quote. RepairOrderStatus must be numeric, or parseInt throws NumberFormatException.
         String id = dataBean.getId();
         //派发
-        boolean tagDistribute = str.contains(BtnUtil.DISTRIBUTE) && dataBean.getRepairOrderStatus().equals("0");
+        boolean tagDistribute = permissionValuesStr.contains(BtnUtil.DISTRIBUTE) && dataBean.getRepairOrderStatus().equals("0");
         //接单
-        boolean tagOrderTaking = str.contains(BtnUtil.ORDER_TAKING) && (dataBean.getRepairOrderStatus().equals("0") || dataBean.getRepairOrderStatus().equals("1"));
+        boolean tagOrderTaking = permissionValuesStr.contains(BtnUtil.ORDER_TAKING) && (dataBean.getRepairOrderStatus().equals("0") || dataBean.getRepairOrderStatus().equals("1"));
         //申请延期
-        boolean tagAddDelayInfo = str.contains(BtnUtil.ADD_DELAY_INFO) && dataBean.getRepairOrderStatus().equals("2");
+        boolean tagAddDelayInfo = permissionValuesStr.contains(BtnUtil.ADD_DELAY_INFO) && dataBean.getRepairOrderStatus().equals("2");
         //延期审批
-        boolean tagCheckDelayInfo = str.contains(BtnUtil.CHECK_DELAY_INFO) && dataBean.getRepairOrderStatus().equals("5");
+        boolean tagCheckDelayInfo = permissionValuesStr.contains(BtnUtil.CHECK_DELAY_INFO) && dataBean.getRepairOrderStatus().equals("5");
         //提交维修结果
-        boolean tagResult = str.contains(BtnUtil.RESULT) && Integer.parseInt(dataBean.getRepairOrderStatus()) >= 2;
+        boolean tagResult = permissionValuesStr.contains(BtnUtil.RESULT) && Integer.parseInt(dataBean.getRepairOrderStatus()) >= 2;
         //维修报价
-        boolean tagService = str.contains(BtnUtil.OFFER) && (Integer.parseInt(dataBean.getRepairOrderStatus()) >= 2 && Integer.parseInt(dataBean.getRepairOrderStatus()) < 7);
+        boolean tagService = permissionValuesStr.contains(BtnUtil.OFFER) && (Integer.parseInt(dataBean.getRepairOrderStatus()) >= 2 && Integer.parseInt(dataBean.getRepairOrderStatus()) < 7);
 
         //报修单审核
-        boolean tagCheckRepairInfo = str.contains(BtnUtil.CHECK_REPAIR_INFO) && dataBean.getRepairOrderCheckStatus().equals("1");
+        boolean tagCheckRepairInfo = permissionValuesStr.contains(BtnUtil.CHECK_REPAIR_INFO) && dataBean.getRepairOrderCheckStatus().equals("1");
 
         //行程管理
-        boolean tagTravel = str.contains(BtnUtil.BY_TRAVEL);
+        boolean tagTravel = permissionValuesStr.contains(BtnUtil.BY_TRAVEL);
         //删除
-        boolean tagDelete = str.contains(BtnUtil.DELETE);
+        boolean tagDelete = permissionValuesStr.contains(BtnUtil.DELETE);
 
         if (tagDistribute) {
             titleList.add("派发");
@@ -288,11 +288,11 @@ public class FaultReportActivity extends BaseActivity implements View.OnClickLis
         // Navigation is always appended last, so the menu is never empty.
         titleList.add("导航");
 
-        String[] str1 = titleList.toArray(new String[0]);
+        String[] titles = titleList.toArray(new String[0]);
         new XPopup.Builder(FaultReportActivity.this)
                 .atView(view)
                 .popupWidth(400)
-                .asAttachList(str1, null, (position, text) -> {
+                .asAttachList(titles, null, (position, text) -> {
                     // Actions are chosen by label text. Each case string must match the label
                     // added above exactly.
                     switch (text) {

@@ -75,8 +75,7 @@ public class FaultReportAddActivity extends BaseActivity implements View.OnClick
 
         // The creation date is the current device time and is only displayed. It is not passed to
         // the save call.
-        String tmp = DateUtil.dateToStrLong(new Date());
-        inflate.addTvCreatedDate.setText(tmp);
+        inflate.addTvCreatedDate.setText(DateUtil.dateToStrLong(new Date()));
     }
 
     @Override

@@ -179,7 +179,7 @@ public class FaultReportCheckActivity extends BaseActivity implements View.OnCli
                 Intent intent = new Intent(this, SignatureActivity.class);
                 // This request code must match the check in onActivityResult, or the signed image
                 // is never shown.
-                startActivityForResult(intent, 0x03ea);
+                startActivityForResult(intent, 1002);
                 break;
             case R.id.check_iv_img1:
                 previewPicture(inflate.checkIvImg1, sitePhoto1);
@@ -212,7 +212,7 @@ public class FaultReportCheckActivity extends BaseActivity implements View.OnCli
         super.onActivityResult(requestCode, resultCode, data);
         // resultCode is not checked here. Any non-null result Intent is treated as a new
         // signature.
-        if (requestCode == 0x03ea) {
+        if (requestCode == 1002) {
             if (data == null) {
                 return;
             }
@@ -231,13 +231,13 @@ public class FaultReportCheckActivity extends BaseActivity implements View.OnCli
 
 
     /**
-     * Starts the review for result with request code 0x03eb. The caller's onActivityResult must
+     * Starts the review for result with request code 1003. The caller's onActivityResult must
      * use the same code. RESULT_OK comes back only after a successful review.
      */
     public static void startFaultReportCheckActivity(Activity context, String id) {
         Intent intent = new Intent(context, FaultReportCheckActivity.class);
         intent.putExtra("selectId", id);
-        context.startActivityForResult(intent, 0x03eb);
+        context.startActivityForResult(intent, 1003);
     }
 
 }

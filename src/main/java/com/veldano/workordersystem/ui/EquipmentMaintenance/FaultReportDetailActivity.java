@@ -32,7 +32,7 @@ public class FaultReportDetailActivity extends BaseActivity implements View.OnCl
     /**
      * The "id" extra is the repair order id passed to RepairOrderDataDetail.
      */
-    public static void starFaultReportDetailActivity(Context context, String id) {
+    public static void startFaultReportDetailActivity(Context context, String id) {
         Intent intent = new Intent(context, FaultReportDetailActivity.class);
         intent.putExtra("id", id);
         context.startActivity(intent);

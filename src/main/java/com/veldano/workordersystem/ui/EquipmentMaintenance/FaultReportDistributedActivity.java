@@ -133,16 +133,16 @@ public class FaultReportDistributedActivity extends BaseActivity implements View
                         // An unsuccessful response shows the server message instead of a picker.
                         if (getRepairUserByCurrentBean.getSuccess()) {
                             List<GetRepairUserByCurrentBean.DataBean> data = getRepairUserByCurrentBean.getData();
-                            // item holds display names at the same indexes as data. The picked
+                            // names holds display names at the same indexes as data. The picked
                             // position therefore maps back to the matching account.
-                            String[] item = new String[data.size()];
+                            String[] names = new String[data.size()];
                             for (int i = 0; i < data.size(); i++) {
-                                item[i] = data.get(i).getRealName();
+                                names[i] = data.get(i).getRealName();
                             }
                             new XPopup.Builder(FaultReportDistributedActivity.this)
                                     .hasNavigationBar(false)
                                     .maxHeight(ScreenUtils.getScreenHeight(FaultReportDistributedActivity.this))
-                                    .asBottomList("", item, (position, text) -> {
+                                    .asBottomList("", names, (position, text) -> {
                                         inflate.distributedTvName.setText(data.get(position).getRealName());
                                         account = data.get(position).getAccount();
                                     }).show();

@@ -47,7 +47,7 @@ public class FaultReportSearchActivity extends BaseActivity implements View.OnCl
     private String countryCode;
     private String failureTypeId;
     private String checkStatus;
-    private String nextDay;
+    private String previousDay;
     private String nowDate;
     private ActivityFaultReportSearchBinding inflate;
 
@@ -77,11 +77,11 @@ public class FaultReportSearchActivity extends BaseActivity implements View.OnCl
         inflate.searchLlEndTime.setOnClickListener(this);
 
         nowDate = DateUtil.getStringDate();
-        nextDay = DateUtil.getPreviousDay(nowDate);
+        previousDay = DateUtil.getPreviousDay(nowDate);
         inflate.searchTvEndTime.setText(nowDate);
         // These same two values are passed as the picker defaults in onClick, so changing them
         // here also changes where the pickers open.
-        inflate.searchTvStartTime.setText(nextDay);
+        inflate.searchTvStartTime.setText(previousDay);
     }
 
     @Override
@@ -132,7 +132,7 @@ public class FaultReportSearchActivity extends BaseActivity implements View.OnCl
                 break;
             case R.id.search_ll_start_time:
                 // The picker opens at the initial value, not at the time the user last confirmed.
-                setDate(inflate.searchTvStartTime, nextDay);
+                setDate(inflate.searchTvStartTime, previousDay);
                 break;
             case R.id.search_ll_end_time:
                 setDate(inflate.searchTvEndTime, nowDate);
@@ -328,7 +328,7 @@ public class FaultReportSearchActivity extends BaseActivity implements View.OnCl
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
 
-        TimePickerPopup xx = new TimePickerPopup(this)
+        TimePickerPopup popup = new TimePickerPopup(this)
                 .setMode(TimePickerPopup.Mode.YMDHMS)
                 .setDefaultDate(calendar)
                 .setTimePickerListener(new TimePickerListener() {
@@ -348,7 +348,7 @@ public class FaultReportSearchActivity extends BaseActivity implements View.OnCl
                     }
                 });
         new XPopup.Builder(FaultReportSearchActivity.this)
-                .asCustom(xx)
+                .asCustom(popup)
                 .show();
     }
 }

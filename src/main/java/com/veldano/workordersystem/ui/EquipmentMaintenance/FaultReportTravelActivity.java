@@ -44,8 +44,8 @@ public class FaultReportTravelActivity extends BaseActivity implements View.OnCl
     /**
      * Action codes passed to AddTravelPath: "1" starts a travel, "2" ends it.
      */
-    private static final String end = "2";
-    private static final String start = "1";
+    private static final String TRAVEL_END = "2";
+    private static final String TRAVEL_START = "1";
     private String selectId;
     private ActivityFaultReportTravelBinding inflate;
     private FaultReportTravelAdapter mAdapter;
@@ -117,7 +117,7 @@ public class FaultReportTravelActivity extends BaseActivity implements View.OnCl
                 }
                 // From API 30, all-files access is checked first. Without it the user is sent to
                 // settings and this tap ends, so start must be tapped again afterwards.
-                if (android.os.Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     if (!Environment.isExternalStorageManager()) {
                         Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
                         //获取应用程序的包名
@@ -133,25 +133,25 @@ public class FaultReportTravelActivity extends BaseActivity implements View.OnCl
 
                 // Gates run in order: storage, background location, battery optimization, then the
                 // start request. The first missing grant leaves the screen and ends this tap.
-                if (Build.VERSION.SDK_INT >= 29 && backgroundLocation != PackageManager.PERMISSION_GRANTED) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && backgroundLocation != PackageManager.PERMISSION_GRANTED) {
                     getPermissionPop();
                 } else {
                     // The battery optimization exemption exists only from API 23; older versions
                     // start straight away.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         if (!isIgnoringBatteryOptimizations()) {
                             requestIgnoreBatteryOptimizations();
                         } else {
-                            AddTravelPath(start);
+                            AddTravelPath(TRAVEL_START);
                         }
                     } else {
-                        AddTravelPath(start);
+                        AddTravelPath(TRAVEL_START);
                     }
                 }
                 break;
             // Ending runs none of the permission or battery checks.
             case R.id.travel_end:
-                AddTravelPath(end);
+                AddTravelPath(TRAVEL_END);
                 break;
 
         }
@@ -180,7 +180,7 @@ public class FaultReportTravelActivity extends BaseActivity implements View.OnCl
                         if (!isIgnoringBatteryOptimizations()) {
                             requestIgnoreBatteryOptimizations();
                         } else {
-                            AddTravelPath(start);
+                            AddTravelPath(TRAVEL_START);
                         }
                     } else {
                         new XPopup.Builder(this)
@@ -258,15 +258,15 @@ public class FaultReportTravelActivity extends BaseActivity implements View.OnCl
     /**
      * 开始/结束行程
      */
-    private void AddTravelPath(String start) {
-        ApiWrapper.AddTravelPath(selectId, start)
+    private void AddTravelPath(String stat) {
+        ApiWrapper.AddTravelPath(selectId, stat)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new BaseObserver<AddTravelPathBean>(this, "正在请求...") {
                     @SuppressLint("MissingPermission")
                     @Override
                     public void onSuccess(AddTravelPathBean result) {
                         if (result.getSuccess()) {
-                            if (start.equals(FaultReportTravelActivity.start)) {
+                            if (stat.equals(TRAVEL_START)) {
                                 AddTravelPathBean.DataBean data = result.getData();
                                 // Storing the code and max index marks the travel as open for
                                 // later starts on any order.
@@ -321,7 +321,7 @@ public class FaultReportTravelActivity extends BaseActivity implements View.OnCl
         } catch (Exception e) {
             e.printStackTrace();
             // A phone without this settings screen starts the travel without the exemption.
-            AddTravelPath(start);
+            AddTravelPath(TRAVEL_START);
         }
     }
 

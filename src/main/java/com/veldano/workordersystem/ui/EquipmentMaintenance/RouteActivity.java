@@ -124,9 +124,9 @@ public class RouteActivity extends BaseActivity implements View.OnClickListener 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Any OK result, from search (1001) or review (1003), reloads
+        // Any OK result, from search (1001) or review (1003), reloads
         // from page 1. Only a search result with data replaces the filters.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             if (data!=null){
                 switch (requestCode) {
                     case 1001: // 搜索
@@ -152,9 +152,9 @@ public class RouteActivity extends BaseActivity implements View.OnClickListener 
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new BaseObserver<TravelSegmentBean>(this){
                     @Override
-                    public void onSuccess(TravelSegmentBean success) {
-                        if (success.getSuccess()){
-                            List<TravelSegmentBean.DataBean.DataListBean> dataListBeans = success.getData().getData();
+                    public void onSuccess(TravelSegmentBean result) {
+                        if (result.getSuccess()){
+                            List<TravelSegmentBean.DataBean.DataListBean> dataListBeans = result.getData().getData();
                             if (refreshType.equals("refresh")){
                                 mAdapter.setNewInstance(dataListBeans);
                                 inflate.refreshLayout.finishRefresh(true);

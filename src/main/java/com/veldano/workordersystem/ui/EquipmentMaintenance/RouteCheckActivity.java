@@ -61,9 +61,9 @@ public class RouteCheckActivity extends BaseActivity implements View.OnClickList
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new BaseObserver<GetTheDataByTravelBean>(this){
                     @Override
-                    public void onSuccess(GetTheDataByTravelBean success) {
-                        if (success.getSuccess()) {
-                            GetTheDataByTravelBean.DataBean data = success.getData();
+                    public void onSuccess(GetTheDataByTravelBean result) {
+                        if (result.getSuccess()) {
+                            GetTheDataByTravelBean.DataBean data = result.getData();
                             inflate.checkOrderCode.setText(data.getRepairOrderCode());
                             inflate.checkTvCompany.setText(data.getWC_CompanyName());
                             inflate.checkTvStation.setText(data.getStationName());
@@ -72,7 +72,7 @@ public class RouteCheckActivity extends BaseActivity implements View.OnClickList
                             inflate.checkDescription.setText(data.getDescription());
                             inflate.checkMileage.setText(data.getTotalKilloMeter());
                         }else {
-                            ToastUtil.showShort(RouteCheckActivity.this, success.getMsg());
+                            ToastUtil.showShort(RouteCheckActivity.this, result.getMsg());
                         }
                     }
 
@@ -113,14 +113,14 @@ public class RouteCheckActivity extends BaseActivity implements View.OnClickList
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new BaseObserver<CommonResponseBean>(this){
                     @Override
-                    public void onSuccess(CommonResponseBean success) {
+                    public void onSuccess(CommonResponseBean result) {
                         // The server message is shown for both outcomes. On failure the screen
                         // stays open so the review can be retried.
-                        ToastUtil.showShort(RouteCheckActivity.this, success.getMsg());
-                        if (success.getSuccess()){
+                        ToastUtil.showShort(RouteCheckActivity.this, result.getMsg());
+                        if (result.getSuccess()){
                             // RESULT_OK with no data tells RouteActivity to reload from page 1
                             // with its current filters.
-                            setResult(-1);
+                            setResult(RESULT_OK);
                             finish();
                         }
                     }

@@ -40,10 +40,10 @@ public class RouteSearchActivity extends BaseActivity implements View.OnClickLis
     private String companyCode = "";
     private String checkStatus = "";
     /**
-     * nextDay and nowDate are the initial start and end texts and also the dates each picker opens
+     * previousDay and nowDate are the initial start and end texts and also the dates each picker opens
      * at.
      */
-    private String nextDay;
+    private String previousDay;
     private String nowDate;
 
     @Override
@@ -71,8 +71,8 @@ public class RouteSearchActivity extends BaseActivity implements View.OnClickLis
         nowDate = DateUtil.getStringDate();
         // The start field shows DateUtil.getPreviousDay of the current date, the same default
         // RouteActivity uses before any search.
-        nextDay = DateUtil.getPreviousDay(nowDate);
-        inflate.routeTvStartTime.setText(nextDay);
+        previousDay = DateUtil.getPreviousDay(nowDate);
+        inflate.routeTvStartTime.setText(previousDay);
         inflate.routeTvEndTime.setText(nowDate);
     }
 
@@ -95,8 +95,8 @@ public class RouteSearchActivity extends BaseActivity implements View.OnClickLis
                 intent.putExtra("repairOrderCheckStatus", checkStatus);
                 intent.putExtra("startTime", startTime);
                 intent.putExtra("endTime", endTime);
-                // -1 is Activity.RESULT_OK, which RouteActivity needs before it reads the filters.
-                setResult(-1, intent);
+                // RouteActivity needs RESULT_OK before it reads the filters.
+                setResult(RESULT_OK, intent);
                 finish();
 
                 break;
@@ -109,7 +109,7 @@ public class RouteSearchActivity extends BaseActivity implements View.OnClickLis
             case R.id.route_ll_start_time: //开始时间
                 // The picker opens at the initial default date, not at the time last picked into
                 // the field.
-                setDate(inflate.routeTvStartTime, nextDay);
+                setDate(inflate.routeTvStartTime, previousDay);
                 break;
             case R.id.route_ll_end_time: //结束时间
                 setDate(inflate.routeTvEndTime, nowDate);
@@ -122,12 +122,12 @@ public class RouteSearchActivity extends BaseActivity implements View.OnClickLis
         ApiWrapper.GetWaterCompanyList().compose(RxSchedulers.io_main())
                 .subscribeWith(new BaseObserver<GetWaterCompanyListBean>(this) {
             @Override
-            public void onSuccess(GetWaterCompanyListBean success) {
+            public void onSuccess(GetWaterCompanyListBean result) {
                 // On a failed response nothing is shown and the previous choice stays.
-                if (success.getSuccess()) {
+                if (result.getSuccess()) {
                     // Names are copied in list order, so the popup position indexes straight into
                     // dataBeans to fetch the code. An empty list gives an empty popup.
-                    List<GetWaterCompanyListBean.DataBean> dataBeans = success.getData();
+                    List<GetWaterCompanyListBean.DataBean> dataBeans = result.getData();
                     String[] data = new String[dataBeans.size()];
                     for (int i = 0; i < dataBeans.size(); i++) {
                         data[i] = dataBeans.get(i).getWC_CompanyName();
@@ -157,9 +157,9 @@ public class RouteSearchActivity extends BaseActivity implements View.OnClickLis
         ApiWrapper.GetRepairOrderCheckStatus().compose(RxSchedulers.io_main())
                 .subscribeWith(new BaseObserver<CheckStatusBean>(this) {
             @Override
-            public void onSuccess(CheckStatusBean success) {
-                if (success.getSuccess()) {
-                    List<CheckStatusBean.DataBean> dataBeans = success.getData();
+            public void onSuccess(CheckStatusBean result) {
+                if (result.getSuccess()) {
+                    List<CheckStatusBean.DataBean> dataBeans = result.getData();
                     String[] data = new String[dataBeans.size()];
                     for (int i = 0; i < dataBeans.size(); i++) {
                         data[i] = dataBeans.get(i).getText();

@@ -48,9 +48,9 @@ public class Service_ChargeActivity extends BaseActivity implements View.OnClick
         MyThemeUtil.initTheme(binding.toolbar.toolbarBg, this, getWindow());
         // The "childrenBean" extra is required. Without it the next line throws
         // NullPointerException.
-        GetOperatorMenuListBean.DataBean.ChildrenBean serializableExtra = (GetOperatorMenuListBean.DataBean.ChildrenBean) getIntent().getSerializableExtra("childrenBean");
-        List<String> permissionValues = serializableExtra.getPermissionValues();
-        binding.toolbar.toolbarTvTitle.setText(serializableExtra.getTitle());
+        GetOperatorMenuListBean.DataBean.ChildrenBean childrenBean = (GetOperatorMenuListBean.DataBean.ChildrenBean) getIntent().getSerializableExtra("childrenBean");
+        List<String> permissionValues = childrenBean.getPermissionValues();
+        binding.toolbar.toolbarTvTitle.setText(childrenBean.getTitle());
         // The permissions are joined into one comma-separated string. The adapter uses it to
         // decide whether each row shows the check button.
         String permissionValuesStr = String.join(",", permissionValues);

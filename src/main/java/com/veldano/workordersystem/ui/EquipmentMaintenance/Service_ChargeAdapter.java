@@ -44,13 +44,13 @@ public class Service_ChargeAdapter extends BaseQuickAdapter<RepairOrderBean.Data
         holder.setText(R.id.service_charge_state, item.getRepairFeeCheckStatusStr());
 
         // btn按钮权限
-        AppCompatTextView CHECK = holder.getView(R.id.service_charge_check);
+        AppCompatTextView checkButton = holder.getView(R.id.service_charge_check);
         // The permission rule runs first, and the status rule below can only hide the button
         // afterwards. A row is therefore never shown without permission.
-        BtnUtil.setVisibleByPermission(permissionValuesStr, BtnUtil.CHECK, CHECK);
+        BtnUtil.setVisibleByPermission(permissionValuesStr, BtnUtil.CHECK, checkButton);
         // The status must be non-null, or equals throws.
         if (!item.getRepairFeeCheckStatus().equals("1")) {
-            CHECK.setVisibility(View.GONE);
+            checkButton.setVisibility(View.GONE);
         }
 
         TextView service_charge_code = holder.getView(R.id.service_charge_code);

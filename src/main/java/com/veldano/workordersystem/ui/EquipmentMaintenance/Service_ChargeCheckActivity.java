@@ -106,9 +106,9 @@ public class Service_ChargeCheckActivity extends BaseActivity implements View.On
         }
     }
 
-    private void previewPicture(AppCompatImageView ImageView, String photo) {
+    private void previewPicture(AppCompatImageView imageView, String photo) {
         new XPopup.Builder(this)
-                .asImageViewer(ImageView, photo, new SmartGlideImageLoader())
+                .asImageViewer(imageView, photo, new SmartGlideImageLoader())
                 .show();
     }
 
@@ -170,8 +170,8 @@ public class Service_ChargeCheckActivity extends BaseActivity implements View.On
                                 GetRepairFeeDataBean.DataBean.FeeItemBean feeItemBean = data.getFeeItem().get(i);
                                 String deviceType = feeItemBean.getDeviceType();
                                 String deviceCount = feeItemBean.getDeviceCount();
-                                String deviceName = feeItemBean.getPrice();
-                                deviceList.add(new DeviceBean(deviceType, deviceCount, deviceName));
+                                String price = feeItemBean.getPrice();
+                                deviceList.add(new DeviceBean(deviceType, deviceCount, price));
                             }
                             // deviceList is never cleared. This load must therefore run once per
                             // screen, or every row would be added again.

@@ -36,7 +36,7 @@ import java.util.List;
  */
 public class Service_ChargeSearchActivity extends BaseActivity implements View.OnClickListener {
     private ActivityServiceChargeSearchBinding inflate;
-    private String nextDay;
+    private String previousDay;
     private String nowDate;
     /**
      * companyCode starts as an empty string, not null, so the station query and the returned extra
@@ -67,12 +67,12 @@ public class Service_ChargeSearchActivity extends BaseActivity implements View.O
         inflate.serviceChargeLlState.setOnClickListener(this);
         inflate.serviceChargeLlStartTime.setOnClickListener(this);
         inflate.serviceChargeLlEndTime.setOnClickListener(this);
-        // The start label shows nextDay and the end label shows nowDate. The same two strings are
+        // The start label shows previousDay and the end label shows nowDate. The same two strings are
         // reused as the picker defaults in onClick, so setDate must be able to parse whatever
         // DateUtil returns here.
         nowDate = DateUtil.getStringDate();
-        nextDay = DateUtil.getPreviousDay(nowDate);
-        inflate.serviceChargeTvStartTime.setText(nextDay);
+        previousDay = DateUtil.getPreviousDay(nowDate);
+        inflate.serviceChargeTvStartTime.setText(previousDay);
         inflate.serviceChargeTvEndTime.setText(nowDate);
     }
 
@@ -116,7 +116,7 @@ public class Service_ChargeSearchActivity extends BaseActivity implements View.O
             case R.id.service_charge_ll_start_time:
                 // The picker always opens at the initial value, not at the time the label
                 // currently shows.
-                setDate(inflate.serviceChargeTvStartTime,nextDay);
+                setDate(inflate.serviceChargeTvStartTime,previousDay);
                 break;
             case R.id.service_charge_ll_end_time:
                 setDate(inflate.serviceChargeTvEndTime,nowDate);
@@ -248,8 +248,8 @@ public class Service_ChargeSearchActivity extends BaseActivity implements View.O
                     @Override
                     public void onTimeConfirm(Date date, View view) {
                         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                        String format1 = format.format(date);
-                        textview.setText(format1);
+                        String dateStr = format.format(date);
+                        textview.setText(dateStr);
                     }
 
                     @Override
