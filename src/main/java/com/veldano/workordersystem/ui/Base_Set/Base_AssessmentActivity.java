@@ -119,11 +119,8 @@ public class Base_AssessmentActivity extends BaseActivity implements View.OnClic
 
     //获取列表
     private void EvaluationParamList(String type) {
-        String mPageIndex = String.valueOf(pageIndex);
         // The page size is fixed at 10. companyCode stays null until a search result sets it.
-        String mPageSize = "10";
-        String mCompanyCode = companyCode;
-        ApiWrapper.EvaluationParamList(mPageIndex, mPageSize, mCompanyCode)
+        ApiWrapper.EvaluationParamList(String.valueOf(pageIndex), "10", companyCode)
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new BaseObserver<EvaluationParamListBean>(this) {
                     @Override

@@ -57,7 +57,7 @@ public class Base_AssessmentDetailActivity extends BaseActivity implements View.
 
     @Override
     protected void initWidget(Bundle savedInstanceState) {
-        MyThemeUtil.initTheme(this.inflate.toolbar.toolbarBg, this, getWindow());
+        MyThemeUtil.initTheme(inflate.toolbar.toolbarBg, this, getWindow());
         String type = getIntent().getStringExtra("type");
         id = getIntent().getStringExtra("id");
 
@@ -111,12 +111,12 @@ public class Base_AssessmentDetailActivity extends BaseActivity implements View.
                     // With no data the fields stay blank and both codes stay "", so a save is
                     // rejected by validation.
                     if (entityData == null) return;
-                    Base_AssessmentDetailActivity.this.companyCode = entityData.getWaterCompanyCode();
-                    Base_AssessmentDetailActivity.this.roleCode = entityData.getPersonType();
-                    Base_AssessmentDetailActivity.this.inflate.detailTvCompany.setText(entityData.getWaterCompanyName());
-                    Base_AssessmentDetailActivity.this.inflate.detailTvBonus.setText(entityData.getBonus());
-                    Base_AssessmentDetailActivity.this.inflate.detailTvDeduction.setText(entityData.getDeduction());
-                    Base_AssessmentDetailActivity.this.inflate.detailPersonType.setText(entityData.getPersonTypeName());
+                    companyCode = entityData.getWaterCompanyCode();
+                    roleCode = entityData.getPersonType();
+                    inflate.detailTvCompany.setText(entityData.getWaterCompanyName());
+                    inflate.detailTvBonus.setText(entityData.getBonus());
+                    inflate.detailTvDeduction.setText(entityData.getDeduction());
+                    inflate.detailPersonType.setText(entityData.getPersonTypeName());
                 } else {
                     ToastUtil.showShort(Base_AssessmentDetailActivity.this, entity.getMsg());
                 }
@@ -141,28 +141,28 @@ public class Base_AssessmentDetailActivity extends BaseActivity implements View.
             case R.id.detail_ll_company:
                 // Names are built in list order, so the popup position indexes companyListData
                 // directly. Before the list loads, the popup is empty.
-                String[] ks = new String[companyListData.size()];
+                String[] companyNames = new String[companyListData.size()];
                 for (int i = 0; i < companyListData.size(); i++) {
-                    ks[i] = companyListData.get(i).getWC_CompanyName();
+                    companyNames[i] = companyListData.get(i).getWC_CompanyName();
                 }
                 new XPopup.Builder(this)
                         .hasNavigationBar(false)
                         .maxHeight(ScreenUtils.getScreenHeight(this))
-                        .asBottomList("", ks,
+                        .asBottomList("", companyNames,
                                 (position, text) -> {
                                     inflate.detailTvCompany.setText(text);
                                     companyCode = companyListData.get(position).getWC_CompanyCode();
                                 }).show();
                 break;
             case R.id.detail_person_type_name:
-                String[] kss = new String[roleListData.size()];
+                String[] roleNames = new String[roleListData.size()];
                 for (int i = 0; i < roleListData.size(); i++) {
-                    kss[i] = roleListData.get(i).getText();
+                    roleNames[i] = roleListData.get(i).getText();
                 }
                 new XPopup.Builder(this)
                         .hasNavigationBar(false)
                         .maxHeight(ScreenUtils.getScreenHeight(this))
-                        .asBottomList("", kss,
+                        .asBottomList("", roleNames,
                                 (position, text) -> {
                                     inflate.detailPersonType.setText(text);
                                     roleCode = roleListData.get(position).getValue();
@@ -176,25 +176,22 @@ public class Base_AssessmentDetailActivity extends BaseActivity implements View.
      *新增/编辑配置
      */
     private void EvaluationParamSave() {
-        // mId is "0" for a new record and the existing id when editing.
-        String mId = this.id;
-        String mWaterCompanyCode = this.companyCode;
-        String mBonus = inflate.detailTvBonus.getText().toString();
-        String mDeduction = inflate.detailTvDeduction.getText().toString();
-        String mPersonType = this.roleCode;
+        // id is "0" for a new record and the existing id when editing.
+        String bonus = inflate.detailTvBonus.getText().toString();
+        String deduction = inflate.detailTvDeduction.getText().toString();
 
         // Checks run in this order and only the first missing field is reported. Bonus and
         // deduction are sent as entered text, without parsing.
         if (this.companyCode.equals("")) {
             ToastUtil.showShort(this, "请选择供水公司");
-        } else if (mBonus.equals("")) {
+        } else if (bonus.equals("")) {
             ToastUtil.showShort(this, "请输入考核加分");
-        } else if (mDeduction.equals("")) {
+        } else if (deduction.equals("")) {
             ToastUtil.showShort(this, "请输入考核减分");
         } else if (this.roleCode.equals("")) {
             ToastUtil.showShort(this, "请选择人员类型");
         } else {
-            ApiWrapper.EvaluationParamSave(mId, mWaterCompanyCode, mBonus, mDeduction, mPersonType)
+            ApiWrapper.EvaluationParamSave(id, companyCode, bonus, deduction, roleCode)
                     .compose(RxSchedulers.io_main())
                     .subscribeWith(new BaseObserver<CommonResponseBean>(this) {
                         @Override

@@ -81,14 +81,14 @@ public class Base_AssessmentSearchActivity extends BaseActivity implements View.
             case R.id.search_rl_company:
                 // The popup position maps straight into companyListData because the names follow
                 // its order.
-                final String[] ks = new String[companyListData.size()];
+                final String[] companyNames = new String[companyListData.size()];
                 for (int i = 0; i < companyListData.size(); i++) {
-                    ks[i] = companyListData.get(i).getWC_CompanyName();
+                    companyNames[i] = companyListData.get(i).getWC_CompanyName();
                 }
                 new XPopup.Builder(this)
                         .hasNavigationBar(false)
                         .maxHeight(ScreenUtils.getScreenHeight(this))
-                        .asBottomList("", ks,
+                        .asBottomList("", companyNames,
                                 (position, text) -> {
                                     inflate.searchTvCompany.setText(text);
                                     companyCode = companyListData.get(position).getWC_CompanyCode();

@@ -40,10 +40,9 @@ public class Base_DevicePriceAdapter extends BaseQuickAdapter<DevicePriceListBea
         BtnUtil.setVisibleByPermission(permissionValuesStr, BtnUtil.EDIT, modifyView);
         BtnUtil.setVisibleByPermission(permissionValuesStr, BtnUtil.DELETE, deleteView);
 
-        TextView viewById = holder.getView(R.id.device_tv_name);
-        TextView modifyById = holder.getView(R.id.device_tv_modify);
+        TextView nameView = holder.getView(R.id.device_tv_name);
 
-        MyThemeUtil.setBtnTheme(viewById, holder.itemView.getContext());
-        MyThemeUtil.setBtnTheme(modifyById, holder.itemView.getContext());
+        MyThemeUtil.setBtnTheme(nameView, holder.itemView.getContext());
+        MyThemeUtil.setBtnTheme(modifyView, holder.itemView.getContext());
     }
 }

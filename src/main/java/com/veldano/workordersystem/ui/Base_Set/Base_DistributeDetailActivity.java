@@ -144,9 +144,9 @@ public class Base_DistributeDetailActivity extends BaseActivity implements View.
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new BaseObserver<RepairOrderDetailBean>(this) {
                     @Override
-                    public void onSuccess(RepairOrderDetailBean success) {
-                        if (success.getSuccess()) {
-                            RepairOrderDetailBean.DataBean data = success.getData();
+                    public void onSuccess(RepairOrderDetailBean result) {
+                        if (result.getSuccess()) {
+                            RepairOrderDetailBean.DataBean data = result.getData();
                             if (data != null) {
                                 // Keeping the loaded code lets a MODIFY save pass the company
                                 // check without picking again.
@@ -156,7 +156,7 @@ public class Base_DistributeDetailActivity extends BaseActivity implements View.
                                 inflate.detailTvReview.setText(data.getPriviewByDateLenggth());//审核时长
                             }
                         } else {
-                            ToastUtil.showShort(Base_DistributeDetailActivity.this, success.getMsg());
+                            ToastUtil.showShort(Base_DistributeDetailActivity.this, result.getMsg());
                         }
                     }
 
@@ -198,11 +198,11 @@ public class Base_DistributeDetailActivity extends BaseActivity implements View.
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new BaseObserver<CommonResponseBean>(this) {
                     @Override
-                    public void onSuccess(CommonResponseBean success) {
+                    public void onSuccess(CommonResponseBean result) {
                         // The server message is shown whether or not the save worked. Only a
                         // successful save returns RESULT_OK and closes the screen.
-                        ToastUtil.showShort(Base_DistributeDetailActivity.this, success.getMsg());
-                        if (success.getSuccess()) {
+                        ToastUtil.showShort(Base_DistributeDetailActivity.this, result.getMsg());
+                        if (result.getSuccess()) {
                             setResult(RESULT_OK);
                             finish();
                         }
@@ -223,13 +223,13 @@ public class Base_DistributeDetailActivity extends BaseActivity implements View.
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new BaseObserver<GetWaterCompanyListBean>(this) {
                     @Override
-                    public void onSuccess(GetWaterCompanyListBean success) {
+                    public void onSuccess(GetWaterCompanyListBean result) {
                         // The list is replaced only on a successful response. Otherwise the
                         // previous list stays and no message is shown.
-                        if (success.getSuccess()) {
+                        if (result.getSuccess()) {
                             //水司集合
                             companyListData.clear();
-                            companyListData.addAll(success.getData());
+                            companyListData.addAll(result.getData());
 
                         }
                     }

@@ -67,12 +67,12 @@ public class Base_DistributeSearchActivity extends BaseActivity implements View.
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new BaseObserver<GetWaterCompanyListBean>(this) {
                     @Override
-                    public void onSuccess(GetWaterCompanyListBean success) {
-                        if(success.getSuccess()){
+                    public void onSuccess(GetWaterCompanyListBean result) {
+                        if(result.getSuccess()){
                             //水司集合
                             companyListData.clear();
                             // The whole list is replaced, so each load leaves no duplicates.
-                            companyListData.addAll(success.getData());
+                            companyListData.addAll(result.getData());
                         }
                     }
                     @Override

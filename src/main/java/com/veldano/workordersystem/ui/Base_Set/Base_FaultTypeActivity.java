@@ -115,9 +115,9 @@ public class Base_FaultTypeActivity extends BaseActivity implements View.OnClick
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new BaseObserver<FailureTypeListBean>(this) {
                     @Override
-                    public void onSuccess(FailureTypeListBean success) {
-                        if (success.getSuccess()) {
-                            List<FailureTypeListBean.DataBean.DataBean1> data = success.getData().getData();
+                    public void onSuccess(FailureTypeListBean result) {
+                        if (result.getSuccess()) {
+                            List<FailureTypeListBean.DataBean.DataBean1> data = result.getData().getData();
                             // A refresh replaces the whole list, while load-more appends to it.
                             if (operation.equals("refresh")) {
                                 mAdapter.setNewInstance(data);
@@ -160,12 +160,12 @@ public class Base_FaultTypeActivity extends BaseActivity implements View.OnClick
                 .compose(RxSchedulers.io_main())
                 .subscribeWith(new BaseObserver<CommonResponseBean>(this) {
                     @Override
-                    public void onSuccess(CommonResponseBean success) {
-                        if(success.getSuccess()){
+                    public void onSuccess(CommonResponseBean result) {
+                        if(result.getSuccess()){
                             // Removes the row that was clicked, wherever it now is.
                             mAdapter.remove(item);
                         }
-                        ToastUtil.showShort(Base_FaultTypeActivity.this, success.getMsg());
+                        ToastUtil.showShort(Base_FaultTypeActivity.this, result.getMsg());
                     }
 
                     @Override

@@ -33,20 +33,20 @@ public class Base_FaultTypeDetailActivity extends BaseActivity implements View.O
 
 
     private ActivityBaseFaultTypeDetailBinding binding;
-    private java.util.List<GetWaterCompanyListBean.DataBean> companyListData = new ArrayList<>();
+    private List<GetWaterCompanyListBean.DataBean> companyListData = new ArrayList<>();
     private String companyCode = "";
     private String id;
 
     /**
      * type:  MODIFY 编辑   DETAIL 详情     ADD 添加
      */
-    public static void startBase_FaultTypeDetailActivity(Activity mContext, String type, String id) {
-        Intent intent = new Intent(mContext, Base_FaultTypeDetailActivity.class);
+    public static void startBase_FaultTypeDetailActivity(Activity activity, String type, String id) {
+        Intent intent = new Intent(activity, Base_FaultTypeDetailActivity.class);
         intent.putExtra("type", type);
         intent.putExtra("id", id);
-        // Request code 1003 lets the caller match the result. A successful save finishes with -1
-        // (Activity.RESULT_OK).
-        mContext.startActivityForResult(intent, 1003);
+        // Request code 1003 lets the caller match the result. A successful save finishes with
+        // RESULT_OK.
+        activity.startActivityForResult(intent, 1003);
     }
 
     @Override
@@ -152,7 +152,6 @@ public class Base_FaultTypeDetailActivity extends BaseActivity implements View.O
                                 binding.detailTvTime.setText(data.getRepairDays());
                                 binding.detailTvBonus.setText(data.getBonus());
                                 binding.detailTvDeduction.setText(data.getDeduction());
-                                binding.detailTvTime.setText(data.getRepairDays());
                                 binding.detailTvRemake.setText(data.getRemark());
                             }
 
@@ -169,9 +168,6 @@ public class Base_FaultTypeDetailActivity extends BaseActivity implements View.O
     }
 
     private void FailureTypeSave() {
-        // This local copy is what gets sent. The check below reads the field, which holds the same
-        // value at this point.
-        String companyCode = this.companyCode;
         // Checks run in order and stop at the first blank field. Remark is optional. All values
         // are sent as typed text, with no number parsing.
         String type = Objects.requireNonNull(binding.detailTvType.getText()).toString();
@@ -179,7 +175,7 @@ public class Base_FaultTypeDetailActivity extends BaseActivity implements View.O
         String bonus = Objects.requireNonNull(binding.detailTvBonus.getText()).toString();
         String deduction = Objects.requireNonNull(binding.detailTvDeduction.getText()).toString();
         String remark = Objects.requireNonNull(binding.detailTvRemake.getText()).toString();
-        if (this.companyCode.equals("")) {
+        if (companyCode.equals("")) {
             ToastUtil.showShort(this, "请选择供水公司");
             return;
         }
@@ -208,7 +204,7 @@ public class Base_FaultTypeDetailActivity extends BaseActivity implements View.O
                         // The server message is shown whether or not the save succeeded.
                         ToastUtil.showShort(Base_FaultTypeDetailActivity.this, result.getMsg());
                         if (result.getSuccess()) {
-                            setResult(-1);
+                            setResult(RESULT_OK);
                             finish();
                         }
                     }

@@ -97,8 +97,7 @@ public class Base_FaultTypeSearchActivity extends BaseActivity implements View.O
                 Intent intent = getIntent();
                 intent.putExtra("type", failureTypeId);
                 intent.putExtra("companyCode", companyCode);
-                // -1 is Activity.RESULT_OK.
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
                 break;
         }

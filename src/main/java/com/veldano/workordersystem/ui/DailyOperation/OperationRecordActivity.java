@@ -54,9 +54,9 @@ public class OperationRecordActivity extends BaseActivity implements View.OnClic
         GetOperatorMenuListBean.DataBean.ChildrenBean childrenBean = (GetOperatorMenuListBean.DataBean.ChildrenBean) getIntent().getSerializableExtra("childrenBean");
         // Permission values are joined with commas so BtnUtil can check for the ADD permission and
         // show or hide the add button.
-        String join = String.join(",", childrenBean.getPermissionValues());
+        String permissionValuesStr = String.join(",", childrenBean.getPermissionValues());
         //添加控制
-        BtnUtil.setVisibleByPermission(join, BtnUtil.ADD, inflate.operationIvAdd);
+        BtnUtil.setVisibleByPermission(permissionValuesStr, BtnUtil.ADD, inflate.operationIvAdd);
         inflate.toolbar.toolbarTvTitle.setText(childrenBean.getTitle());
         inflate.toolbar.toolbarIvBack.setOnClickListener(this);
         inflate.toolbar.toolbarIvSearch.setOnClickListener(this);

@@ -203,8 +203,7 @@ public class OperationRecordDetailActivity extends BaseActivity implements View.
                 // Codes are sent comma-joined, so codes A and B become "A,B". An empty selection
                 // gives an empty string.
                 stationCodeStr = String.join(",", stationCode);
-                String sName = String.join(",", stationName);
-                inflate.detailTvStations.setText(sName);
+                inflate.detailTvStations.setText(String.join(",", stationName));
             });
             new XPopup.Builder(this).hasNavigationBar(false)
                     .asCustom(stationsPopupView)
@@ -224,8 +223,7 @@ public class OperationRecordDetailActivity extends BaseActivity implements View.
                     inflate.detailTvOfflineStations.getText().toString());
             stationsPopupView.setOnSelectListener((stationCode, stationName) -> {
                 stationOffCodeStr = String.join(",", stationCode);
-                String sName = String.join(",", stationName);
-                inflate.detailTvOfflineStations.setText(sName);
+                inflate.detailTvOfflineStations.setText(String.join(",", stationName));
             });
             new XPopup.Builder(this).hasNavigationBar(false)
                     .asCustom(stationsPopupView)

@@ -36,7 +36,7 @@ public class OperationRecordSearchActivity extends BaseActivity implements View.
 
     private ActivityOperationRecordSearchBinding inflate;
     private List<GetWaterCompanyListBean.DataBean> companyListData = new ArrayList<>();
-    private String nowDate, nextDay;
+    private String nowDate, previousDay;
     private String companyCode = "";
 
     @Override
@@ -61,9 +61,9 @@ public class OperationRecordSearchActivity extends BaseActivity implements View.
         // DateUtil.getPreviousDay of that value. setDate reuses these two strings as the picker
         // defaults.
         nowDate = DateUtil.getStringDate();
-        nextDay = DateUtil.getPreviousDay(nowDate);
+        previousDay = DateUtil.getPreviousDay(nowDate);
         inflate.searchTvEndTime.setText(nowDate);
-        inflate.searchTvStartTime.setText(nextDay);
+        inflate.searchTvStartTime.setText(previousDay);
     }
 
     @Override
@@ -93,24 +93,24 @@ public class OperationRecordSearchActivity extends BaseActivity implements View.
             case R.id.search_rl_company:
                 // The rows come from whatever companyListData holds at tap time. If the list
                 // request has not succeeded yet, the sheet opens with no rows.
-                String[] str = new String[companyListData.size()];
+                String[] companyNames = new String[companyListData.size()];
                 for (int i = 0; i < companyListData.size(); i++) {
-                    str[i] = companyListData.get(i).getWC_CompanyName();
+                    companyNames[i] = companyListData.get(i).getWC_CompanyName();
                 }
                 new XPopup.Builder(this)
                         .hasNavigationBar(false)
                         .maxHeight(ScreenUtils.getScreenHeight(this))
-                        .asBottomList("", str, (position, text) -> {
+                        .asBottomList("", companyNames, (position, text) -> {
                             inflate.searchTvCompany.setText(text);
-                            // position indexes companyListData directly because str was filled in
-                            // the same order.
+                            // position indexes companyListData directly because companyNames was
+                            // filled in the same order.
                             companyCode = companyListData.get(position).getWC_CompanyCode();
                         }).show();
                 break;
             case R.id.search_rl_start_time:
                 // The picker opens at the initial default string, not at the value currently shown
                 // in the field.
-                setDate(inflate.searchTvStartTime, nextDay);
+                setDate(inflate.searchTvStartTime, previousDay);
                 break;
             case R.id.search_rl_end_time:
                 setDate(inflate.searchTvEndTime, nowDate);
@@ -120,10 +120,10 @@ public class OperationRecordSearchActivity extends BaseActivity implements View.
         }
     }
 
-    private void setDate(AppCompatTextView textview, String str) {
-        // str must be parseable by DateUtil.strToDateLong, since its Date seeds the picker
+    private void setDate(AppCompatTextView textview, String defaultDate) {
+        // defaultDate must be parseable by DateUtil.strToDateLong, since its Date seeds the picker
         // calendar.
-        Date date = DateUtil.strToDateLong(str);
+        Date date = DateUtil.strToDateLong(defaultDate);
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         TimePickerPopup popup = new TimePickerPopup(this)

@@ -103,15 +103,15 @@ public class AssessmentSearchActivity extends BaseActivity implements View.OnCli
                             List<GetWaterCompanyListBean.DataBean> data = getWaterCompanyListBean.getData();
                             // Names are filled in the same order as data, so the popup's position
                             // indexes data directly.
-                            String[] item = new String[data.size()];
+                            String[] companyNames = new String[data.size()];
                             for (int i = 0; i < data.size(); i++) {
-                                item[i] = data.get(i).getWC_CompanyName();
+                                companyNames[i] = data.get(i).getWC_CompanyName();
                             }
 
                             new XPopup.Builder(AssessmentSearchActivity.this)
                                     .hasNavigationBar(false)
                                     .maxHeight(ScreenUtils.getScreenHeight(AssessmentSearchActivity.this))
-                                    .asBottomList("", item,
+                                    .asBottomList("", companyNames,
                                             (position, text) -> {
                                                 inflate.assessmentTvCompany.setText(text);
                                                 // Uses the data list captured from this response, so

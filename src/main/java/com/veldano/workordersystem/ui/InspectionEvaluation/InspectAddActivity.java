@@ -339,14 +339,14 @@ public class InspectAddActivity extends BaseActivity implements View.OnClickList
                     // The labels are built in the same order as data, so the list position picked
                     // in the popup is also the index into data for the code. An empty list still
                     // opens an empty sheet.
-                    String[] ss = new String[data.size()];
+                    String[] companyNames = new String[data.size()];
                     for (int i = 0; i < data.size(); i++) {
-                        ss[i] = data.get(i).getWC_CompanyName();
+                        companyNames[i] = data.get(i).getWC_CompanyName();
                     }
                     new XPopup.Builder(InspectAddActivity.this)
                             .hasNavigationBar(false)
                             .maxHeight(ScreenUtils.getScreenHeight(InspectAddActivity.this))
-                            .asBottomList("", ss,
+                            .asBottomList("", companyNames,
                                     (position, text) -> {
                                         binding.inspectionTvCompany.setText(text);
                                         if (!companyCode.equals(data.get(position).getWC_CompanyCode())) {
@@ -379,14 +379,14 @@ public class InspectAddActivity extends BaseActivity implements View.OnClickList
             public void onSuccess(GetStationListByWCCodeBean result) {
                 if (result.getSuccess()) {
                     List<GetStationListByWCCodeBean.DataBean> data = result.getData();
-                    String[] ss = new String[data.size()];
+                    String[] stationNames = new String[data.size()];
                     for (int i = 0; i < data.size(); i++) {
-                        ss[i] = data.get(i).getStationName();
+                        stationNames[i] = data.get(i).getStationName();
                     }
                     new XPopup.Builder(InspectAddActivity.this)
                             .hasNavigationBar(false)
                             .maxHeight(ScreenUtils.getScreenHeight(InspectAddActivity.this))
-                            .asBottomList("", ss,
+                            .asBottomList("", stationNames,
                                     (position, text) -> {
                                         binding.inspectionTvStation.setText(text);
                                         stationCode = data.get(position).getStationCode();
@@ -413,14 +413,14 @@ public class InspectAddActivity extends BaseActivity implements View.OnClickList
             public void onSuccess(GetNBFByStationCodeBean result) {
                 if (result.getSuccess()) {
                     List<GetNBFByStationCodeBean.DataBean> data = result.getData();
-                    String[] ss = new String[data.size()];
+                    String[] villageNames = new String[data.size()];
                     for (int i = 0; i < data.size(); i++) {
-                        ss[i] = data.get(i).getCountryName();
+                        villageNames[i] = data.get(i).getCountryName();
                     }
                     new XPopup.Builder(InspectAddActivity.this)
                             .hasNavigationBar(false)
                             .maxHeight(ScreenUtils.getScreenHeight(InspectAddActivity.this))
-                            .asBottomList("", ss,
+                            .asBottomList("", villageNames,
                                     (position, text) -> {
                                         binding.inspectionTvCountry.setText(text);
                                         countryCode = data.get(position).getNBF_Code();

@@ -44,7 +44,7 @@ public class InspectSearchActivity extends BaseActivity implements View.OnClickL
     private String stationCode = "";
     private String countryCode = "";
     private String nowDate;
-    private String nextDay;
+    private String previousDay;
 
     @Override
     protected ViewBinding getViewBinding() {
@@ -71,10 +71,10 @@ public class InspectSearchActivity extends BaseActivity implements View.OnClickL
         // These two values are also the fixed starting points of the time pickers, so they are
         // computed once when the screen is built.
         nowDate = DateUtil.getStringDate();
-        nextDay = DateUtil.getPreviousDay(nowDate);
+        previousDay = DateUtil.getPreviousDay(nowDate);
 
         inflate.inspectionTvEndTime.setText(nowDate);
-        inflate.inspectionTvStartTime.setText(nextDay);
+        inflate.inspectionTvStartTime.setText(previousDay);
     }
 
     @Override
@@ -103,7 +103,7 @@ public class InspectSearchActivity extends BaseActivity implements View.OnClickL
             case R.id.inspection_ll_start_time:
                 // The picker opens on this fixed default, not on the time currently shown in the
                 // field.
-                setDate(inflate.inspectionTvStartTime, nextDay);
+                setDate(inflate.inspectionTvStartTime, previousDay);
                 break;
 
             case R.id.inspection_ll_end_time:
