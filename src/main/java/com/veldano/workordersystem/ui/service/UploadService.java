@@ -194,7 +194,7 @@ public class UploadService extends Service implements AMapLocationListener {
                         // seconds. For example, 2 m/s with a 5000 ms interval gives 10 m. The
                         // tolerance is a third of that, 3.33 m, so measured distances from 6.67 m
                         // to 13.33 m keep isUse true.
-                        float expectedDistance = (aMapLocation.getSpeed() * (float) interval / 1000);
+                        float expectedDistance = (aMapLocation.getSpeed() * interval / 1000);
                         Log.d("distance", distance + "==" + Distance(start.getLongitude(), start.getLatitude(), aMapLocation.getLongitude(), aMapLocation.getLatitude()));
                         float tolerance = expectedDistance / 3.0f;
                         Log.d("distance1", distance + "==" + expectedDistance + "==" + tolerance + "====" + aMapLocation.getSpeed());
