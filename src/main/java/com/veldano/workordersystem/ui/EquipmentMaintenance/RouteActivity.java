@@ -124,8 +124,8 @@ public class RouteActivity extends BaseActivity implements View.OnClickListener 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any OK result, from search (1001) or review (1003), reloads
-        // from page 1. Only a search result with data replaces the filters.
+        // Any OK result, from search (1001) or review (1003), reloads from page 1. Only a search
+        // result with data replaces the filters.
         if (resultCode == RESULT_OK) {
             if (data!=null){
                 switch (requestCode) {
